@@ -1,0 +1,7 @@
+package com.dralenia.building.api;
+
+public class ApiException extends Exception {
+    public ApiException(String detailMessage) {
+        super(detailMessage);
+    }
+}

@@ -1,0 +1,11 @@
+package com.dralenia.building.ui.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class ShareActivity_ViewBinder implements ViewBinder<ShareActivity> {
+  @Override public Unbinder bind(Finder finder, ShareActivity target, Object source) {
+    return new ShareActivity_ViewBinding<>(target, finder, source);
+  }
+}

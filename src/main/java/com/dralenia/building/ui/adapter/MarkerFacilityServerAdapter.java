@@ -1,0 +1,37 @@
+package com.dralenia.building.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dralenia.building.R;
+import com.dralenia.building.bean.FacilityBean;
+
+import java.util.List;
+
+/**
+ * 配套设施展示
+ */
+
+public class MarkerFacilityServerAdapter extends BaseQuickAdapter<FacilityBean, BaseViewHolder> {
+    public MarkerFacilityServerAdapter(List<FacilityBean> data) {
+        super( R.layout.item_rv_for_facility_server, data);
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, FacilityBean item) {
+        // Prefixing "" turns a null name into the text "null" instead of passing null.
+        helper.setText(R.id.tv_name,""+item.getFacilityName());
+        // The picture is loaded only when a URL is present. Otherwise the image view is left as it
+        // is.
+        if(item.getImgUrl()!=null){
+            Glide.with(mContext)
+                    .load( item.getImgUrl())
+                    .crossFade()
+                    .into((ImageView) helper.getView(R.id.iv_picture));
+        }
+
+    }
+}

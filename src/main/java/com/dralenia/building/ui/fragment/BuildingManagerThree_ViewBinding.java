@@ -1,0 +1,39 @@
+package com.dralenia.building.ui.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.dralenia.building.R;
+import com.dralenia.building.widget.EmptyLayout;
+
+public class BuildingManagerThree_ViewBinding<T extends BuildingManagerThree> implements Unbinder {
+  protected T target;
+
+  /**
+   * Each view is looked up by id in the source and stored on the fragment. A required view that is
+   * absent or of another type fails here.
+   */
+  public BuildingManagerThree_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.empty = finder.findRequiredViewAsType(source, R.id.empty, "field 'empty'", EmptyLayout.class);
+    target.refresh = finder.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+    target.recycler = finder.findRequiredViewAsType(source, R.id.recycle_list, "field 'recycler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because the first one clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.empty = null;
+    target.refresh = null;
+    target.recycler = null;
+
+    this.target = null;
+  }
+}

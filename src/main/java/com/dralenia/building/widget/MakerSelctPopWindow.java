@@ -1,0 +1,165 @@
+package com.dralenia.building.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Build;
+import android.support.annotation.IdRes;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.dralenia.building.R;
+
+/**
+ * Range filter popup. Four radio buttons pick a min/max pair that Confirm hands to the host.
+ * setIMyFilter must be called before any touch or Confirm.
+ */
+public class MakerSelctPopWindow extends PopupWindow {
+    private Activity context;
+    private LayoutInflater inflater;
+    private View mMenuView;
+    RadioGroup radioGroup;
+    RadioButton tvOne;
+    RadioButton tvTwo;
+    RadioButton tvThree;
+    RadioButton tvFour;
+    TextView tvReset;
+    TextView tvConfirm;
+    private IMyHotFilter iMyHotFilter;
+
+    /**
+     * 0.0/0.0 is the state at start and after Reset. Confirm passes it on unchanged when nothing
+     * is picked.
+     */
+    public Double min=0.0;
+    public Double max=0.0;
+
+    public void setIMyFilter(IMyHotFilter iMyHotFilter) {
+        this.iMyHotFilter = iMyHotFilter;
+    }
+    private View.OnClickListener itemsOnClick;
+
+    public MakerSelctPopWindow(Activity context) {
+        super(context);
+        this.context = context;
+        inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        mMenuView = inflater.inflate(R.layout.maker_sel_pop, null);
+        setInit();
+
+        selectView();
+    }
+
+    private void setInit() {
+        radioGroup= (RadioGroup) mMenuView.findViewById(R.id.rg_area);
+        tvOne= (RadioButton) mMenuView.findViewById(R.id.tv_one);
+        tvTwo= (RadioButton) mMenuView.findViewById(R.id.tv_two);
+        tvThree= (RadioButton) mMenuView.findViewById(R.id.tv_three);
+        tvFour= (RadioButton) mMenuView.findViewById(R.id.tv_four);
+        tvReset= (TextView) mMenuView.findViewById(R.id.tv_reset);
+        tvConfirm= (TextView)mMenuView.findViewById(R.id.tv_confirm);
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                // clearCheck triggers this with no button checked. No case matches, so the values
+                // set by Reset stay.
+                int choseWeiZhiId = group.getCheckedRadioButtonId();
+                switch (choseWeiZhiId){
+                    case  R.id.tv_one:
+                        min=0.0;
+                        max=100.0;
+                        break;
+                    case  R.id.tv_two:
+                        min=100.0;
+                        max=200.0;
+                        break;
+                    case  R.id.tv_three:
+                        min=200.0;
+                        max=500.0;
+                        break;
+                    // Only min is assigned, so max keeps its previous value: 0.0 at start or after
+                    // Reset, 500.0 after tv_three.
+                    case  R.id.tv_four:
+                        min=500.0;
+                        break;
+                }
+            }
+        });
+        tvReset.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                min=0.0;
+                max=0.0;
+                radioGroup.clearCheck();
+            }
+        });
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The popup closes and the tab view is reset before the host receives the range.
+                MakerSelctPopWindow.this.dismiss();
+                iMyHotFilter.setSelectTabView();
+
+                iMyHotFilter.doSomethings(min,max);
+
+            }
+        });
+
+    }
+
+    private void selectView() {
+        this.setContentView(mMenuView);
+
+        this.setWidth(-1);
+        this.setHeight(-1);
+        this.setFocusable(false);
+
+        mMenuView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                View parentView = mMenuView
+                        .findViewById(R.id.ll_parent_filter_for_poploc);
+                // getTop is in the parent's coordinates and getY in mMenuView's, so
+                // ll_parent_filter_for_poploc must stay a direct child of the root.
+                int height = parentView.getTop();
+                int y = (int) event.getY();
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    if (y > height) {
+                        MakerSelctPopWindow.this.dismiss();
+                        iMyHotFilter.setSelectTabView();
+                    }
+                }
+                // All touches on the root are consumed, not only those that dismiss.
+                return true;
+            }
+        });
+    }
+
+    public View getView( ) {
+        return mMenuView;
+    }
+
+    @Override
+    public void showAsDropDown(View anchor) {
+        if (Build.VERSION.SDK_INT >= 24){
+            Rect rect = new Rect();
+            anchor.getGlobalVisibleRect(rect);
+            // This is the space below the anchor, e.g. 1920 - 400 = 1520 px. Below API 24 the -1
+            // height stays.
+            int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
+            setHeight(h);
+        }
+        super.showAsDropDown(anchor);
+    }
+
+    public interface IMyHotFilter {
+        void doSomethings(double min, double max);
+        void setSelectTabView();
+    }
+
+}
