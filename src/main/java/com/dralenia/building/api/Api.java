@@ -60,7 +60,7 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 public interface Api {
-    String HOST= "http://203.0.113.10:8081/";
+    String HOST= System.getProperty("building.host", "http://203.0.113.10:8081/");
 
     /**
      * 获取基础数据
@@ -206,6 +206,24 @@ public interface Api {
             @Query("buildingStatus") String buildingStatus,
             @Query("buildingName") @Nullable String buildingName,
             @Query("streetId") Long streetId,
+            @Query("year") String year,
+            @Query("month") String month
+    );
+
+    /**
+     * 街道 楼宇信息列表
+     * @param streetId
+     * @param currentPage
+     * @param rows
+     * @param buildingStatus
+     * @return
+     */
+    @GET("/api/building/getBuildingList")
+    Observable<ListBuilding> getJDListBuilding(
+            @Query("streetId") long streetId,
+            @Query("currentPage") int currentPage,
+            @Query("rows") int rows,
+            @Query("buildingStatus") String buildingStatus,
             @Query("year") String year,
             @Query("month") String month
     );

@@ -76,7 +76,7 @@ public class RetrofitHelper {
 
     private void init() {
         initOkHttp();
-        apiService = new Retrofit.Builder().baseUrl("http://203.0.113.37:8081/")
+        apiService = new Retrofit.Builder().baseUrl(Api.HOST)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

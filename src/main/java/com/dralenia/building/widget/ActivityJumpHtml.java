@@ -1,5 +1,6 @@
 package com.dralenia.building.widget;
 
+import com.dralenia.building.api.Api;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -109,7 +110,7 @@ public class ActivityJumpHtml extends SimpleActivity {
         oks.setTitleUrl(u_link);
         // text是分享文本，所有平台都需要这个字段
         oks.setText("厦门思明楼宇");
-        oks.setImageUrl("http://203.0.113.10:8081/static/images/shareIcon.png");
+        oks.setImageUrl(Api.HOST + "static/images/shareIcon.png");
         // url仅在微信（包括好友和朋友圈）中使用
         oks.setUrl(u_link);
         // comment是我对这条分享的评论，仅在人人网和QQ空间使用
@@ -128,7 +129,7 @@ public class ActivityJumpHtml extends SimpleActivity {
                     paramsToShare.setShareType(Platform.SHARE_WEBPAGE);
                     paramsToShare.setUrl(u_link);
                     paramsToShare.setText(t_name);
-                    paramsToShare.setImageUrl("http://203.0.113.10:8081/static/images/shareIcon.png");
+                    paramsToShare.setImageUrl(Api.HOST + "static/images/shareIcon.png");
                     paramsToShare.setTitle("厦门思明楼宇");
                 }
                 // QQ
@@ -136,7 +137,7 @@ public class ActivityJumpHtml extends SimpleActivity {
                     paramsToShare.setTitle("厦门思明楼宇");
                     paramsToShare.setText(t_name);
                     paramsToShare.setUrl(u_link);
-                    paramsToShare.setImageUrl("http://203.0.113.10:8081/static/images/shareIcon.png");
+                    paramsToShare.setImageUrl(Api.HOST + "static/images/shareIcon.png");
                 }
             }
         });
@@ -181,7 +182,7 @@ public class ActivityJumpHtml extends SimpleActivity {
      */
     private void getExtra() {
         if (getIntent() != null) {
-            u_link = "http://203.0.113.10:8081//api/article/detail/" + getIntent().getExtras().getString("id");
+            u_link = Api.HOST + "/api/article/detail/" + getIntent().getExtras().getString("id");
         }
     }
 

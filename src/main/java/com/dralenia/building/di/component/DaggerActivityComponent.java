@@ -344,65 +344,65 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // Each BaseActivity_MembersInjector is typed by its presenter. An activity may only use an
     // injector whose presenter type matches the type argument it gives BaseActivity. After
     // changing an activity's presenter, move it to the matching baseActivityMembersInjectorN.
-    this.baseActivityMembersInjector = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<MakerPresenter>>noOp(), makerPresenterProvider);
+    this.baseActivityMembersInjector = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), makerPresenterProvider);
     // delegatingTo means the activity subclass has no injected members of its own. Only the fields
     // declared in BaseActivity are filled. A new injected field in the subclass would not be set
     // through this path.
     this.makerActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector);
     this.searchPresenterProvider = SearchPresenter_Factory.create(MembersInjectors.<SearchPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector1 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<SearchPresenter>>noOp(), searchPresenterProvider);
+    this.baseActivityMembersInjector1 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), searchPresenterProvider);
     this.searchActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector1);
     this.detailPresenterProvider = DetailPresenter_Factory.create(MembersInjectors.<DetailPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector2 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<DetailPresenter>>noOp(), detailPresenterProvider);
+    this.baseActivityMembersInjector2 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), detailPresenterProvider);
     this.detailActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector2);
     this.featurePresenterProvider = FeaturePresenter_Factory.create(MembersInjectors.<FeaturePresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector3 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<FeaturePresenter>>noOp(), featurePresenterProvider);
+    this.baseActivityMembersInjector3 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), featurePresenterProvider);
     this.featureActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector3);
     this.districtPresenterProvider = DistrictPresenter_Factory.create(MembersInjectors.<DistrictPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector4 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<DistrictPresenter>>noOp(), districtPresenterProvider);
+    this.baseActivityMembersInjector4 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), districtPresenterProvider);
     this.hotDistrictActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector4);
     this.policyDetailPresenterProvider = PolicyDetailPresenter_Factory.create(MembersInjectors.<PolicyDetailPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector5 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<PolicyDetailPresenter>>noOp(), policyDetailPresenterProvider);
+    this.baseActivityMembersInjector5 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), policyDetailPresenterProvider);
     this.policyItemDetailActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector5);
     this.buildDetPresenterProvider = BuildDetPresenter_Factory.create(MembersInjectors.<BuildDetPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector6 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<BuildDetPresenter>>noOp(), buildDetPresenterProvider);
+    this.baseActivityMembersInjector6 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), buildDetPresenterProvider);
     this.buildGeneralActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector6);
     this.buildDetInfoPresenterProvider = BuildDetInfoPresenter_Factory.create(MembersInjectors.<BuildDetInfoPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector7 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<BuildDetInfoPresenter>>noOp(), buildDetInfoPresenterProvider);
+    this.baseActivityMembersInjector7 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), buildDetInfoPresenterProvider);
     this.buildGeneralInfoActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector7);
     this.districtDetailPresenterProvider = DistrictDetailPresenter_Factory.create(MembersInjectors.<DistrictDetailPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector8 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<DistrictDetailPresenter>>noOp(), districtDetailPresenterProvider);
+    this.baseActivityMembersInjector8 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), districtDetailPresenterProvider);
     this.hotDistrictDetailActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector8);
     this.allBuildingPresenterProvider = AllBuildingPresenter_Factory.create(MembersInjectors.<AllBuildingPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector9 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<AllBuildingPresenter>>noOp(), allBuildingPresenterProvider);
+    this.baseActivityMembersInjector9 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), allBuildingPresenterProvider);
     this.allBuildingActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector9);
     this.newAndInBuildingPresenterProvider = NewAndInBuildingPresenter_Factory.create(MembersInjectors.<NewAndInBuildingPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector10 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<NewAndInBuildingPresenter>>noOp(), newAndInBuildingPresenterProvider);
+    this.baseActivityMembersInjector10 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), newAndInBuildingPresenterProvider);
     this.newAndInBuildingActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector10);
     this.makerDetailPresenterProvider = MakerDetailPresenter_Factory.create(MembersInjectors.<MakerDetailPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector11 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<MakerDetailPresenter>>noOp(), makerDetailPresenterProvider);
+    this.baseActivityMembersInjector11 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), makerDetailPresenterProvider);
     this.makerDetailActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector11);
     this.buildingManagerPresenterProvider = BuildingManagerPresenter_Factory.create(MembersInjectors.<BuildingManagerPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector12 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<BuildingManagerPresenter>>noOp(), buildingManagerPresenterProvider);
+    this.baseActivityMembersInjector12 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), buildingManagerPresenterProvider);
     this.wYBuildEditActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector12);
     this.houseManagerPresenterProvider = HouseManagerPresenter_Factory.create(MembersInjectors.<HouseManagerPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector13 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<HouseManagerPresenter>>noOp(), houseManagerPresenterProvider);
+    this.baseActivityMembersInjector13 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), houseManagerPresenterProvider);
     this.publishEmptyHouseActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector13);
     this.enterpriseManagerPresenterProvider = EnterpriseManagerPresenter_Factory.create(MembersInjectors.<EnterpriseManagerPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector14 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<EnterpriseManagerPresenter>>noOp(), enterpriseManagerPresenterProvider);
+    this.baseActivityMembersInjector14 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), enterpriseManagerPresenterProvider);
     this.enterpriseDetailInfoActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector14);
     // AddEnterpriseActivity shares injector 14 with EnterpriseDetailInfoActivity, so both receive
     // an EnterpriseManagerPresenter. EnterpriseSerachActivity and HouseEnterActivity use the same
     // injector further down.
     this.addEnterpriseActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector14);
     this.userPresenterProvider = UserPresenter_Factory.create(MembersInjectors.<UserPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector15 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<UserPresenter>>noOp(), userPresenterProvider);
+    this.baseActivityMembersInjector15 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), userPresenterProvider);
     this.loginActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector15);
     // JDBuildDetInfoActivity reuses injector 12, so it receives a BuildingManagerPresenter like
     // WYBuildEditActivity. Its own name does not match a presenter here.
     this.jDBuildDetInfoActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector12);
     this.countAnalysePresenterProvider = CountAnalysePresenter_Factory.create(MembersInjectors.<CountAnalysePresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector16 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<CountAnalysePresenter>>noOp(), countAnalysePresenterProvider);
+    this.baseActivityMembersInjector16 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), countAnalysePresenterProvider);
     this.zFCountManagerActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector16);
   }
 
@@ -413,19 +413,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private void initialize1(final Builder builder) {  
 
     this.zFPickPresenterProvider = ZFPickPresenter_Factory.create(MembersInjectors.<ZFPickPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector17 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<ZFPickPresenter>>noOp(), zFPickPresenterProvider);
+    this.baseActivityMembersInjector17 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), zFPickPresenterProvider);
     this.zFPickActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector17);
     // PwdActivity reuses injector 15 and so receives a UserPresenter, the same type as
     // LoginActivity.
     this.pwdActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector15);
     this.jDEnteriseManagerPresenterProvider = JDEnteriseManagerPresenter_Factory.create(MembersInjectors.<JDEnteriseManagerPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector18 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<JDEnteriseManagerPresenter>>noOp(), jDEnteriseManagerPresenterProvider);
+    this.baseActivityMembersInjector18 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), jDEnteriseManagerPresenterProvider);
     this.jDEnterpriseDetInfoActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector18);
     this.zFManagerPresenterProvider = ZFManagerPresenter_Factory.create(MembersInjectors.<ZFManagerPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector19 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<ZFManagerPresenter>>noOp(), zFManagerPresenterProvider);
+    this.baseActivityMembersInjector19 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), zFManagerPresenterProvider);
     this.buildingSerachMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector19);
     this.zFQYManagerPresenterProvider = ZFQYManagerPresenter_Factory.create(MembersInjectors.<ZFQYManagerPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector20 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<ZFQYManagerPresenter>>noOp(), zFQYManagerPresenterProvider);
+    this.baseActivityMembersInjector20 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), zFQYManagerPresenterProvider);
     this.enterpriseSerachMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector20);
     // SearchFirstActivity reuses injector 1 and receives a SearchPresenter, as SearchActivity
     // does.
@@ -441,20 +441,20 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // PublishEmptyHouseActivity.
     this.emptyHouseActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector13);
     this.publishPresenterProvider = PublishPresenter_Factory.create(MembersInjectors.<PublishPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector21 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<PublishPresenter>>noOp(), publishPresenterProvider);
+    this.baseActivityMembersInjector21 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), publishPresenterProvider);
     this.publishHouseActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector21);
     // HouseEnterActivity is the fourth activity on injector 14 and receives an
     // EnterpriseManagerPresenter, not a HouseManagerPresenter.
     this.houseEnterActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector14);
     this.jDEnterSearchActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector18);
     this.areaPresenterProvider = AreaPresenter_Factory.create(MembersInjectors.<AreaPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector22 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<AreaPresenter>>noOp(), areaPresenterProvider);
+    this.baseActivityMembersInjector22 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), areaPresenterProvider);
     this.areaActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector22);
     // AreaActivity, AreaDetailActivity and AreaSearchActivity all use injector 22 and receive an
     // AreaPresenter.
     this.areaDetailActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector22);
     this.allSearchPresenterProvider = AllSearchPresenter_Factory.create(MembersInjectors.<AllSearchPresenter>noOp(), retrofitHelperProvider);
-    this.baseActivityMembersInjector23 = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity<AllSearchPresenter>>noOp(), allSearchPresenterProvider);
+    this.baseActivityMembersInjector23 = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), allSearchPresenterProvider);
     this.allSearchActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector23);
     this.areaSearchActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector22);
     // BuildingSerach, ZFBuildManagerActivity and BuildingManagerActivity all use injector 19 and

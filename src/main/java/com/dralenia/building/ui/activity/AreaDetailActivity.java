@@ -1,5 +1,6 @@
 package com.dralenia.building.ui.activity;
 
+import com.dralenia.building.api.Api;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -129,7 +130,7 @@ public class AreaDetailActivity extends BaseActivity<AreaPresenter> implements A
         dataBean = data.getData();
         door = dataBean.getLocation();
         tvTitle.setText(dataBean.getMassifName());
-        Glide.with(mContext).load("http://203.0.113.10:8081//bem" + dataBean.getImgList().get(0)).crossFade().into(ivBg);
+        Glide.with(mContext).load(Api.HOST + "/bem" + dataBean.getImgList().get(0)).crossFade().into(ivBg);
         tv_name.setText(dataBean.getMassifName());
         // A numeric land area is truncated toward zero, so "1234.56" shows as 1234㎡. A non-numeric
         // value is shown as received.

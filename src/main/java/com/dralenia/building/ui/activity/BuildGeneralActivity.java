@@ -121,7 +121,7 @@ public class BuildGeneralActivity extends BaseActivity<BuildDetPresenter> implem
             type = extras.getString("buildType");
             address = extras.getString("address");
             door = extras.getString("door");
-            houseCount = extras.getString("sellCount");
+            houseCount = String.valueOf(extras.getLong("sellCount"));
             name = extras.getString("buildingName", "");
             hasFree = extras.getString("hasfree", "");
             newdoor = extras.getString("newdoor", "");
@@ -199,13 +199,13 @@ public class BuildGeneralActivity extends BaseActivity<BuildDetPresenter> implem
                 finish();
                 break;
             case R.id.iv_buildinfo:
-                // The keys here differ from the ones this screen reads. For example, the id goes
-                // under buildId, and street carries newdoor.
+                // The id and name go under the keys BuildGeneralInfoActivity reads; street carries
+                // newdoor.
                 Intent intent = new Intent(this, BuildGeneralInfoActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putLong("buildId", buildId);
+                bundle.putLong("buildingId", buildId);
                 bundle.putString("img",imgUrl);
-                bundle.putString("buildName", name);
+                bundle.putString("buildingName", name);
                 bundle.putString("street", newdoor);
                 bundle.putString("hasfree", hasFree);
                 bundle.putString("rent", rent);

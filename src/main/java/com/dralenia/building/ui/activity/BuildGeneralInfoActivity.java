@@ -1,5 +1,6 @@
 package com.dralenia.building.ui.activity;
 
+import com.dralenia.building.api.Api;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -143,7 +144,7 @@ public class BuildGeneralInfoActivity extends BaseActivity<BuildDetInfoPresenter
         rel_title_share.setVisibility(View.VISIBLE);
 
         // Link used as title, page and site URL when sharing; it embeds this screen's building id.
-        u_link = "http://203.0.113.10:8081//api/building/detail?id=" + buildId;
+        u_link = Api.HOST + "/api/building/detail?id=" + buildId;
 //-----viewpager-----
         listFragment.add(new BuildingIntroduce());//楼宇介绍
         listFragment.add(new BuildingFacilities());//周边配套
@@ -248,7 +249,7 @@ public class BuildGeneralInfoActivity extends BaseActivity<BuildDetInfoPresenter
         // 分享文本
         sp.setText(buildname);
         // 网络图片的url
-        sp.setImageUrl("http://203.0.113.10:8081/static/images/shareIcon.png");
+        sp.setImageUrl(Api.HOST + "static/images/shareIcon.png");
         sp.setUrl(u_link);
         // 评论
         sp.setComment("厦门思明楼宇");
@@ -265,7 +266,7 @@ public class BuildGeneralInfoActivity extends BaseActivity<BuildDetInfoPresenter
                     paramsToShare.setShareType(Platform.SHARE_WEBPAGE);
                     paramsToShare.setUrl(u_link);
                     paramsToShare.setText(buildname);
-                    paramsToShare.setImageUrl("http://203.0.113.10:8081/static/images/shareIcon.png");
+                    paramsToShare.setImageUrl(Api.HOST + "static/images/shareIcon.png");
                     paramsToShare.setTitle("厦门思明楼宇");
                 }
 
@@ -274,7 +275,7 @@ public class BuildGeneralInfoActivity extends BaseActivity<BuildDetInfoPresenter
                     paramsToShare.setTitle("厦门思明楼宇");
                     paramsToShare.setText(buildname);
                     paramsToShare.setUrl(u_link);
-                    paramsToShare.setImageUrl("http://203.0.113.10:8081/static/images/shareIcon.png");
+                    paramsToShare.setImageUrl(Api.HOST + "static/images/shareIcon.png");
                 }
 
             }

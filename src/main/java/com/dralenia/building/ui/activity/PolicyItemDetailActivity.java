@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+
 import butterknife.BindView;
 
 import com.dralenia.building.R;
@@ -56,7 +58,7 @@ public class PolicyItemDetailActivity extends BaseActivity<PolicyDetailPresenter
         if (bean != null) {
             content = bean.getArticleContent();
             title = bean.getArticleTitle();
-            time = bean.getArticleTitle();
+            time = new SimpleDateFormat("yyyy-MM-dd").format(bean.getReleaseDate());
         }
 
         tvTitle.setText("" + title);

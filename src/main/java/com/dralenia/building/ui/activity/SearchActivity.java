@@ -104,7 +104,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements
 				bundle.putString("address", buildingBean.getStreetName()+"");
 				bundle.putString("door", buildingBean.getBuildingSite()+"");
 				bundle.putLong("sellCount", buildingBean.getHouseSellNum());
-				bundle.putDouble("buildingRent",Double.parseDouble(buildingBean.getBuildingRent()));
+				bundle.putString("buildingRent", buildingBean.getBuildingRent());
 				bundle.putString("buildType", buildingBean.getMajorIndustry());
 				bundle.putString("img",buildingBean.getImgUrl()+"");
 				intent.putExtras(bundle);

@@ -1,5 +1,6 @@
 package com.dralenia.building.ui.activity;
 
+import com.dralenia.building.api.Api;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -68,7 +69,7 @@ public class ShareActivity extends SimpleActivity {
         rel_title_share.setVisibility(View.VISIBLE);
         // This fixed link is both the page loaded below and the URL, title link and site link
         // passed to every share target in toShare.
-        u_link = "http://203.0.113.10:8081//api/userInfo/getDownloadShare";
+        u_link = Api.HOST + "/api/userInfo/getDownloadShare";
         // initView must run before the settings below, because it assigns wv_userr_using_item_show
         // and pb.
         initView();
@@ -143,7 +144,7 @@ public class ShareActivity extends SimpleActivity {
         // titleUrl是标题的网络链接
         oks.setTitleUrl(u_link);
         oks.setText("厦门思明楼宇");// 内容文本
-        oks.setImageUrl("http://203.0.113.10:8081/static/images/shareIcon.png");
+        oks.setImageUrl(Api.HOST + "static/images/shareIcon.png");
         oks.setUrl(u_link);// 网友点击链接后，可以看到分享的详细内容页面
         // comment是我对这条分享的评论
         oks.setComment("厦门思明楼宇");
@@ -161,7 +162,7 @@ public class ShareActivity extends SimpleActivity {
                     paramsToShare.setShareType(Platform.SHARE_WEBPAGE);
                     paramsToShare.setUrl(u_link);
                     paramsToShare.setText("厦门思明楼宇");
-                    paramsToShare.setImageUrl("http://203.0.113.10:8081/static/images/shareIcon.png");
+                    paramsToShare.setImageUrl(Api.HOST + "static/images/shareIcon.png");
                     paramsToShare.setTitle("厦门思明楼宇");
                 }
 
@@ -171,7 +172,7 @@ public class ShareActivity extends SimpleActivity {
 
                     paramsToShare.setText("厦门思明楼宇");
                     paramsToShare.setUrl(u_link);
-                    paramsToShare.setImageUrl("http://203.0.113.10:8081/static/images/shareIcon.png");
+                    paramsToShare.setImageUrl(Api.HOST + "static/images/shareIcon.png");
                 }
             }
         });
@@ -234,7 +235,7 @@ public class ShareActivity extends SimpleActivity {
      */
     private void getExtra() {
         if (getIntent() != null) {
-            u_link = "http://203.0.113.10:8081//api/article/detail/" + getIntent().getExtras().getString("id");
+            u_link = Api.HOST + "/api/article/detail/" + getIntent().getExtras().getString("id");
 
         }
     }

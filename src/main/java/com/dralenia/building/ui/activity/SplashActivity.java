@@ -1,5 +1,6 @@
 package com.dralenia.building.ui.activity;
 
+import com.dralenia.building.api.Api;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -112,6 +113,6 @@ public class SplashActivity extends Activity {
         wv_show.getSettings().setDisplayZoomControls(true);// 设置是否显示缩放按钮
         wv_show.getSettings().setBuiltInZoomControls(true);// 设置内置的缩放控件
         wv_show.setScrollbarFadingEnabled(true);// 初始视图不带滚动条
-        wv_show.loadUrl("http://203.0.113.10:8081//api/yszc.html");
+        wv_show.loadUrl(Api.HOST + "/api/yszc.html");
     }
 }

@@ -1,5 +1,6 @@
 package com.dralenia.building.ui.adapter;
 
+import com.dralenia.building.api.Api;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -75,13 +76,13 @@ public class AreaAdapter extends BaseQuickAdapter<AreaBean, BaseViewHolder> {
 
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             //解析图片分辨率
-            int[] options = AreaAdapter.getImageWidthHeight("http://203.0.113.1:8081//bem"+item.getImgUrl());
+            int[] options = AreaAdapter.getImageWidthHeight(Api.HOST + "/bem"+item.getImgUrl());
             int imgWidth = options[0];
             int itemWidth2 = params1.width;
             int imgHeight = options[1];
             // RESULT caches the resized image on disk rather than the source.
             Glide.with(mContext)
-                    .load("http://203.0.113.1:8081//bem"+ item.getImgUrl())
+                    .load(Api.HOST + "/bem"+ item.getImgUrl())
                     .crossFade()
                     .diskCacheStrategy(DiskCacheStrategy.RESULT)
                     .into((ImageView) holder.getView(R.id.iv_bg));

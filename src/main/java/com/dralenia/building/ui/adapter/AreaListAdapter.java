@@ -1,5 +1,6 @@
 package com.dralenia.building.ui.adapter;
 
+import com.dralenia.building.api.Api;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public class AreaListAdapter extends BaseQuickAdapter<AreaBean, BaseViewHolder> 
         // is.
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             Glide.with(mContext)
-                    .load("http://203.0.113.1:8081//bem" + item.getImgUrl())
+                    .load(Api.HOST + "/bem" + item.getImgUrl())
                     .crossFade()
                     .error(R.mipmap.feature_bg)
                     .placeholder(R.mipmap.feature_bg)

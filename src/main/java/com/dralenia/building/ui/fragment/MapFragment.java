@@ -1,5 +1,6 @@
 package com.dralenia.building.ui.fragment;
 
+import com.dralenia.building.api.Api;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -1211,7 +1212,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
                 if (bean.getImgList().size() > 0) {
                     img = bean.getImgList().get(0);
                     Glide.with(_mActivity)
-                            .load("http://203.0.113.10:8081//bem" + img)
+                            .load(Api.HOST + "/bem" + img)
                             .into(iv_bg);
                 }
             }

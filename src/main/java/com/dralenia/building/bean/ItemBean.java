@@ -1,0 +1,22 @@
+package com.dralenia.building.bean;
+
+public class ItemBean {
+    private String name;
+    private Integer img;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Integer getImg() {
+        return img;
+    }
+
+    public void setImg(Integer img) {
+        this.img = img;
+    }
+}

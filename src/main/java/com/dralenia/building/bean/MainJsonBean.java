@@ -1,0 +1,4 @@
+package com.dralenia.building.bean;
+
+public class MainJsonBean {
+}
