@@ -37,7 +37,9 @@ public class EmptyLayout extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_empty, this, true);
         pbLoading = (ProgressBar) findViewById(R.id.pb_empty_loading);
         tvMessage = (TextView) findViewById(R.id.tv_empty_message);
-        setBackgroundResource(R.color.bg_gray);
+        if (getBackground() == null) {
+            setBackgroundResource(R.color.bg_gray);
+        }
         setClickable(true);
         setOnClickListener(new OnClickListener() {
             @Override
@@ -48,8 +50,9 @@ public class EmptyLayout extends FrameLayout {
                 }
             }
         });
-        // 初始为加载中，直到页面设置其他状态或隐藏
-        setErrorType(NETWORK_LOADING);
+        // 初始为加载中（可见性仍按布局）
+        mErrorState = NETWORK_LOADING;
+        tvMessage.setText("加载中...");
     }
 
     public void setErrorType(int type) {

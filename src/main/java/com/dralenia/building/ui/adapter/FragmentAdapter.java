@@ -2,28 +2,15 @@ package com.dralenia.building.ui.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
- * One page per fragment of the list, in list order.
+ * One page per fragment of the list, in list order (the same pager adapter as IndexAdapter).
  */
-public class FragmentAdapter extends FragmentPagerAdapter {
-    private List<Fragment> fragments;
+public class FragmentAdapter extends IndexAdapter {
 
     public FragmentAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm);
-        this.fragments = fragments;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
+        super(fm, fragments);
     }
 }

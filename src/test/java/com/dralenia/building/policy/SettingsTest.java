@@ -1,0 +1,59 @@
+package com.dralenia.building.policy;
+
+import android.support.v4.view.ViewPager;
+
+import com.dralenia.building.BuildConfig;
+import com.dralenia.building.Host;
+import com.dralenia.building.R;
+import com.dralenia.building.ui.activity.LoginActivity;
+import com.dralenia.building.ui.activity.MainActivity;
+import com.dralenia.building.ui.activity.PwdActivity;
+import com.dralenia.building.ui.activity.SettingManagerActivity;
+import com.dralenia.building.ui.fragment.PersonFragment;
+import com.dralenia.building.utils.PreferencesUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J22 settings, from PersonFragment's rel_setting: version line, change password, log out. */
+public class SettingsTest extends Host {
+
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void tearDown() {
+        if (main != null) Screens.end(main);
+    }
+
+    @Test
+    public void settingsShowVersionOpenPasswordAndLogOut() {
+        login("jd", "123456");
+        main = Screens.main();
+        main.get().findViewById(R.id.rb_person).performClick();
+        Screens.fragment(main.get().getSupportFragmentManager(), PersonFragment.class)
+                .getView().findViewById(R.id.rel_setting).performClick();
+        SettingManagerActivity settings = follow(main.get());
+        assertEquals("设置", Screens.text(settings.getWindow().getDecorView(), R.id.titlee));
+        assertEquals(BuildConfig.VERSION_NAME, Screens.text(settings.getWindow().getDecorView(), R.id.txt_version));
+
+        settings.findViewById(R.id.rl_pwd).performClick();
+        assertEquals(PwdActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        settings.findViewById(R.id.tv_exit).performClick();
+        waitUntil(settings::isFinishing);
+        assertNull(new PreferencesUtil(settings).getCurrentUserInfo());
+        assertEquals(0, ((ViewPager) main.get().findViewById(R.id.main_viewpager)).getCurrentItem());
+        // logged out: the person tab asks for a login again
+        main.get().findViewById(R.id.rb_person).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+    }
+}
