@@ -343,11 +343,6 @@ public class HotFilterPopWindow extends PopupWindow {
             public void onClick(View v) {
                 // Reset zeroes every value and unchecks every group before reporting 0, 0, 0, 0
                 // and an empty type, so the caller gets no stale bands.
-                min = 0;
-                max = 0;
-                minArea = 0;
-                maxArea = 0;
-                type = "";
                 edt_min.setText("");
                 edt_max.setText("");
                 rg_area1.clearCheck();
@@ -355,6 +350,13 @@ public class HotFilterPopWindow extends PopupWindow {
                 radioGroup_t.clearCheck();
                 rg_acreage.clearCheck();
                 rg_acreage2.clearCheck();
+                // Zeroed after the clears: clearCheck reports the old button to the listeners
+                // first, which would set that band again.
+                min = 0;
+                max = 0;
+                minArea = 0;
+                maxArea = 0;
+                type = "";
                 HotFilterPopWindow.this.dismiss();
                 iMyHotFilter.setSelectTabView();
                 iMyHotFilter.doSomethings(0, 0, 0, 0, type);

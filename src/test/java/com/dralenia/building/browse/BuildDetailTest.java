@@ -47,6 +47,19 @@ public class BuildDetailTest extends Host {
         return Robolectric.buildActivity(BuildGeneralInfoActivity.class, intent).setup().get();
     }
 
+    /**
+     * The tabs take the building from an RxBus event that the screen posts when its data arrives.
+     * The local stand-in answers before the pager has made its tabs (a phone's network is slower
+     * than the first layout), so the tabs of the screen itself miss it; the event also reaches the
+     * tabs of a screen already open, so the same building is opened twice and the first screen's
+     * tabs are read.
+     */
+    static BuildGeneralInfoActivity withTabs(long id, String name, String site) {
+        BuildGeneralInfoActivity first = loaded(id, name, site);
+        loaded(id, name, site);
+        return first;
+    }
+
     static BuildGeneralInfoActivity loaded(long id, String name, String site) {
         BuildGeneralInfoActivity a = open(id, name);
         waitUntil(() -> site.equals(text(a, R.id.tv_adderess)));
@@ -76,7 +89,7 @@ public class BuildDetailTest extends Host {
 
     @Test
     public void detailShowsHeaderAndIntroduction() {
-        BuildGeneralInfoActivity a = loaded(3, "南山总部大厦", "南山大道66号");
+        BuildGeneralInfoActivity a = withTabs(3, "南山总部大厦", "南山大道66号");
         assertEquals("南山总部大厦", text(a, R.id.tv_title));
         assertEquals("120", text(a, R.id.tv_buildingRent));
         assertTrue(text(a, R.id.tv_buildname).startsWith("招商面积："));
@@ -162,7 +175,7 @@ public class BuildDetailTest extends Host {
 
     @Test
     public void nearbyPlacesFollowTheChosenCategory() {
-        BuildGeneralInfoActivity a = loaded(3, "南山总部大厦", "南山大道66号");
+        BuildGeneralInfoActivity a = withTabs(3, "南山总部大厦", "南山大道66号");
         BaiduMap map = ((MapView) a.findViewById(R.id.mapView)).getMap();
         // restaurants within 1000 m come first: 3 of the 4 in the stand-in's list
         waitUntil(() -> poiMarkers(map).size() == 3);

@@ -30,7 +30,6 @@ import com.dralenia.building.utils.MySqliteOpenHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupWindow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,15 +69,17 @@ public class HouseTypesTest extends Host {
         return follow(from);
     }
 
-    @SuppressWarnings("unchecked")
-    static List<BuildHouseBean> houses(BuildGeneralActivity a, Class<? extends Fragment> tab) {
+    static RecyclerView houseList(BuildGeneralActivity a, Class<? extends Fragment> tab) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) {
-                RecyclerView list = (RecyclerView) f.getView().findViewById(R.id.recycle);
-                return ((BaseQuickAdapter<BuildHouseBean, ?>) list.getAdapter()).getData();
-            }
+            if (tab.isInstance(f) && f.getView() != null) return (RecyclerView) f.getView().findViewById(R.id.recycle);
         }
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<BuildHouseBean> houses(BuildGeneralActivity a, Class<? extends Fragment> tab) {
+        RecyclerView list = houseList(a, tab);
+        return list == null ? null : ((BaseQuickAdapter<BuildHouseBean, ?>) list.getAdapter()).getData();
     }
 
     @Test
@@ -106,7 +107,7 @@ public class HouseTypesTest extends Host {
         RecyclerView list = (RecyclerView) feature.findViewById(R.id.recycle_feature);
         waitUntil(() -> rows(list).size() == 7);
         click(feature, R.id.rel_title_screen);
-        PopupWindow pop = ShadowPopupWindow.getLatestPopupWindow();
+        PopupWindow pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
         pop.getContentView().findViewById(R.id.tv_it).performClick();
         assertTrue(!pop.isShowing());
@@ -124,20 +125,24 @@ public class HouseTypesTest extends Host {
         waitUntil(() -> ids(list).contains(3L));
         BuildGeneralActivity general = openRow(feature, list, 3);
         TabLayout tabs = (TabLayout) general.findViewById(R.id.tablayout);
-        assertEquals("200-500㎡", tabs.getTabAt(3).getText().toString());
+        assertEquals("全部户型", tabs.getTabAt(0).getText().toString());
+        waitUntil(() -> houses(general, BuildingHouseList.class).size() == 2
+                && houses(general, BuildingHouseList2.class).size() == 1);
+        assertEquals(95.0, houses(general, BuildingHouseList2.class).get(0).getHouseArea(), 0);
+        tabs.getTabAt(2).select();
+        Screens.layout(general.getWindow().getDecorView());
+        waitUntil(() -> houses(general, BuildingHouseList3.class) != null);
         tabs.getTabAt(3).select();
         Screens.layout(general.getWindow().getDecorView());
         waitUntil(() -> houses(general, BuildingHouseList4.class) != null && houses(general, BuildingHouseList4.class).size() == 1);
         assertEquals(450.0, houses(general, BuildingHouseList4.class).get(0).getHouseArea(), 0);
-        waitUntil(() -> houses(general, BuildingHouseList.class).size() == 2);
-        assertEquals(95.0, houses(general, BuildingHouseList2.class).get(0).getHouseArea(), 0);
         assertTrue(houses(general, BuildingHouseList3.class).isEmpty());
 
         tabs.getTabAt(0).select();
         Screens.layout(general.getWindow().getDecorView());
-        RecyclerView all = (RecyclerView) general.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycle);
+        waitUntil(() -> houses(general, BuildingHouseList.class) != null && houses(general, BuildingHouseList.class).size() == 2);
         int at = houses(general, BuildingHouseList.class).get(0).getHouseArea() == 450.0 ? 0 : 1;
-        row(all, at).performClick();
+        row(houseList(general, BuildingHouseList.class), at).performClick();
         BuildHouseInfoActivity house = follow(general);
         assertEquals("南山总部大厦-户型详情", text(house, R.id.titlee));
         assertEquals("30层", text(house, R.id.tv_floor));

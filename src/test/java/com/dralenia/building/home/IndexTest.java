@@ -20,7 +20,6 @@ import com.dralenia.building.ui.fragment.IndexFragment;
 import com.dralenia.building.utils.PreferencesUtil;
 import com.dralenia.building.widget.ActivityJumpHtml;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,11 +46,6 @@ public class IndexTest extends Host {
         final RecyclerView recommend = (RecyclerView) index.findViewById(R.id.rv_recommend);
         waitUntil(() -> recommend.getAdapter().getItemCount() > 0
                 && !new PreferencesUtil(main).getMonth().isEmpty());
-    }
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
     }
 
     /** The server's recommended buildings and plots, hot districts and themes are shown; year/month are saved. */

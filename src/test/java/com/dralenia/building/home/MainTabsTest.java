@@ -12,7 +12,6 @@ import com.dralenia.building.event.ChangeFragmentEvent;
 import com.dralenia.building.ui.activity.LoginActivity;
 import com.dralenia.building.ui.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,11 +40,6 @@ public class MainTabsTest extends Host {
         bar = (RadioGroup) main.findViewById(R.id.radio_bottom);
     }
 
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
-
     /** A ChangeFragmentEvent switches the page and checks its radio button; the bar's buttons switch pages. */
     @Test
     public void changeFragmentEventSwitchesTab() {
@@ -65,6 +59,16 @@ public class MainTabsTest extends Host {
         assertEquals(0, pager.getCurrentItem());
         Screens.click(main.findViewById(R.id.rb_lawyer));
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** After MainActivity is made anew (e.g. a rotation), the bottom bar still opens the map tab. */
+    @Test
+    public void mapTabAfterRecreate() {
+        controller.recreate();
+        main = controller.get();
+        ViewPager pager = (ViewPager) main.findViewById(R.id.main_viewpager);
+        Screens.click(main.findViewById(R.id.rb_consult));
+        assertEquals(1, pager.getCurrentItem());
     }
 
     /** The person tab asks for login first; once logged in it opens page 3. */

@@ -43,8 +43,9 @@ public class SplashTest extends Host {
         assertTrue(splash.isFinishing());
 
         // the choice is kept: the next launch asks nothing and goes on after 1000 ms
+        int dialogs = ShadowDialog.getShownDialogs().size();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(ShadowDialog.getLatestDialog() == dialog || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         idleFor(950);
         assertNull(shadowOf(again).peekNextStartedActivity());
         idleFor(60);

@@ -35,20 +35,20 @@ public class LoginTest extends Host {
 
     @After
     public void tearDown() {
-        if (main != null) Screens.end(main);
+        Screens.end(main);
     }
 
     private static void submit(LoginActivity login, String user, String password) {
         ((EditText) login.findViewById(R.id.et_phone)).setText(user);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+        Screens.click(login.findViewById(R.id.btn_login));
     }
 
     @Test
     public void personTabAsksForLoginThenShowsTheUser() {
         main = Screens.main();
         ViewPager pager = main.get().findViewById(R.id.main_viewpager);
-        main.get().findViewById(R.id.rb_person).performClick();
+        Screens.click(main.get().findViewById(R.id.rb_person));
         assertEquals(0, pager.getCurrentItem());
         main.pause();
         final LoginActivity login = follow(main.get());

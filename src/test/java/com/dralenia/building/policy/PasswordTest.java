@@ -20,7 +20,6 @@ import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** PwdActivity (started by the settings screen's rl_pwd, without extras): its checks and a change. */
@@ -32,6 +31,7 @@ public class PasswordTest extends Host {
     /** Safety net only: if the test stopped half-way, zf gets 123456 back so other tests can log in. */
     @After
     public void restore() throws Exception {
+        Screens.end(null);
         if (!changed) return;
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("building.host") + "api/userInfo/editUserPwd").openConnection();
         c.setDoOutput(true);
@@ -51,7 +51,7 @@ public class PasswordTest extends Host {
     private static void submit(PwdActivity pwd, String old, String fresh) {
         ((EditText) pwd.findViewById(R.id.et_pwd_old)).setText(old);
         ((EditText) pwd.findViewById(R.id.et_pwd_new)).setText(fresh);
-        pwd.findViewById(R.id.btn_commit).performClick();
+        Screens.click(pwd.findViewById(R.id.btn_commit));
     }
 
     @Test
@@ -95,7 +95,7 @@ public class PasswordTest extends Host {
         final LoginActivity old = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) old.findViewById(R.id.et_phone)).setText("zf");
         ((EditText) old.findViewById(R.id.et_pwd)).setText("123456");
-        old.findViewById(R.id.btn_login).performClick();
+        Screens.click(old.findViewById(R.id.btn_login));
         waitUntil(() -> "密码或者账号不对噢！".equals(ShadowToast.getTextOfLatestToast()));
         login("zf", NEW);
 
@@ -105,6 +105,5 @@ public class PasswordTest extends Host {
         waitUntil(back::isFinishing);
         changed = false;
         login("zf", "123456");
-        assertTrue(back.isFinishing());
     }
 }

@@ -34,7 +34,7 @@ public class PersonTabTest extends Host {
 
     @After
     public void tearDown() {
-        if (main != null) Screens.end(main);
+        Screens.end(main);
     }
 
     /** Logs in, opens the person tab and checks which group and name it shows. */
@@ -42,7 +42,7 @@ public class PersonTabTest extends Host {
         if (main != null) Screens.end(main);
         login(user, "123456");
         main = Screens.main();
-        main.get().findViewById(R.id.rb_person).performClick();
+        Screens.click(main.get().findViewById(R.id.rb_person));
         assertNull(shadowOf(main.get()).peekNextStartedActivity());
         assertEquals(3, ((ViewPager) main.get().findViewById(R.id.main_viewpager)).getCurrentItem());
         View person = Screens.fragment(main.get().getSupportFragmentManager(), PersonFragment.class).getView();
@@ -55,7 +55,7 @@ public class PersonTabTest extends Host {
 
     /** Clicks the row and returns the intent it started, checking its screen. */
     private Intent opens(View person, int row, Class<? extends Activity> screen) {
-        person.findViewById(row).performClick();
+        Screens.click(person.findViewById(row));
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;

@@ -39,7 +39,7 @@ public class PolicyBrowserTest extends Host {
 
     @After
     public void tearDown() {
-        if (main != null) Screens.end(main);
+        Screens.end(main);
     }
 
     /** Opens the policy tab and returns the ListFragment of the first article type, once loaded. */
@@ -50,7 +50,7 @@ public class PolicyBrowserTest extends Host {
     /** Opens the policy tab and returns the ListFragment of the article type tab at position, once loaded. */
     private ListFragment typeList(int position) {
         main = Screens.main();
-        main.get().findViewById(R.id.rb_lawyer).performClick();
+        Screens.click(main.get().findViewById(R.id.rb_lawyer));
         assertEquals(2, ((ViewPager) main.get().findViewById(R.id.main_viewpager)).getCurrentItem());
         PolicyFragment policy = Screens.fragment(main.get().getSupportFragmentManager(), PolicyFragment.class);
         final PolicyTypeFragment types = Screens.fragment(policy.getChildFragmentManager(), PolicyTypeFragment.class);
@@ -79,7 +79,7 @@ public class PolicyBrowserTest extends Host {
         assertEquals("2024-05-20", Screens.text(first, R.id.tv_date));
         assertEquals(View.GONE, list.getView().findViewById(R.id.empty).getVisibility());
 
-        rv.getChildAt(1).performClick();
+        Screens.click(rv.getChildAt(1));
         Intent next = shadowOf(main.get()).peekNextStartedActivity();
         assertEquals("2", next.getStringExtra("id"));
         assertEquals("亿元楼宇认定标准", next.getStringExtra("name"));

@@ -32,13 +32,13 @@ public class PolicyFeedbackTest extends Host {
 
     @After
     public void tearDown() {
-        if (main != null) Screens.end(main);
+        Screens.end(main);
     }
 
     /** Policy tab, then its "意见反馈" tab, as the user reaches the form. */
     private void openForm() {
         main = Screens.main();
-        main.get().findViewById(R.id.rb_lawyer).performClick();
+        Screens.click(main.get().findViewById(R.id.rb_lawyer));
         PolicyFragment policy = Screens.fragment(main.get().getSupportFragmentManager(), PolicyFragment.class);
         TabLayout tabs = policy.getView().findViewById(R.id.mTabLayout);
         assertEquals("意见反馈", tabs.getTabAt(1).getText().toString());
@@ -52,7 +52,7 @@ public class PolicyFeedbackTest extends Host {
         ((EditText) form.findViewById(R.id.et_content)).setText(question);
         ((EditText) form.findViewById(R.id.et_person)).setText(person);
         ((EditText) form.findViewById(R.id.et_num)).setText(phone);
-        form.findViewById(R.id.btn_commit).performClick();
+        Screens.click(form.findViewById(R.id.btn_commit));
     }
 
     private void waitForSnackbar(final String text) {

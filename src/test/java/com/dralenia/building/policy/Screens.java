@@ -2,6 +2,7 @@ package com.dralenia.building.policy;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import com.dralenia.building.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Small lookups shared by this package's tests (not a test class). */
 final class Screens {
@@ -25,9 +28,22 @@ final class Screens {
         return c;
     }
 
-    /** Ends MainActivity so its RxBus subscription does not outlive the test. */
+    /**
+     * Clicks, then runs the main looper: ButterKnife's click listeners ignore every click until a
+     * runnable they post has run.
+     */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * After each test: ends MainActivity (if any) so its RxBus subscription does not outlive the
+     * test, and runs what is left on the main looper (a click's ButterKnife re-enable among it).
+     */
     static void end(ActivityController<MainActivity> c) {
-        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (c != null) c.pause().stop().destroy();
     }
 
     /** The fragment of the given type among those of the manager. */

@@ -18,7 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J22 settings, from PersonFragment's rel_setting: version line, change password, log out. */
@@ -28,32 +27,31 @@ public class SettingsTest extends Host {
 
     @After
     public void tearDown() {
-        if (main != null) Screens.end(main);
+        Screens.end(main);
     }
 
     @Test
     public void settingsShowVersionOpenPasswordAndLogOut() {
         login("jd", "123456");
         main = Screens.main();
-        main.get().findViewById(R.id.rb_person).performClick();
-        Screens.fragment(main.get().getSupportFragmentManager(), PersonFragment.class)
-                .getView().findViewById(R.id.rel_setting).performClick();
+        Screens.click(main.get().findViewById(R.id.rb_person));
+        Screens.click(Screens.fragment(main.get().getSupportFragmentManager(), PersonFragment.class)
+                .getView().findViewById(R.id.rel_setting));
         SettingManagerActivity settings = follow(main.get());
         assertEquals("设置", Screens.text(settings.getWindow().getDecorView(), R.id.titlee));
         assertEquals(BuildConfig.VERSION_NAME, Screens.text(settings.getWindow().getDecorView(), R.id.txt_version));
 
-        settings.findViewById(R.id.rl_pwd).performClick();
+        Screens.click(settings.findViewById(R.id.rl_pwd));
         assertEquals(PwdActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-        settings.findViewById(R.id.tv_exit).performClick();
+        Screens.click(settings.findViewById(R.id.tv_exit));
         waitUntil(settings::isFinishing);
         assertNull(new PreferencesUtil(settings).getCurrentUserInfo());
         assertEquals(0, ((ViewPager) main.get().findViewById(R.id.main_viewpager)).getCurrentItem());
         // logged out: the person tab asks for a login again
-        main.get().findViewById(R.id.rb_person).performClick();
+        Screens.click(main.get().findViewById(R.id.rb_person));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(settings.isFinishing());
     }
 }

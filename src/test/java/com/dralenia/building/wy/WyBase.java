@@ -1,6 +1,7 @@
 package com.dralenia.building.wy;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,15 +17,40 @@ import com.dralenia.building.bean.ListHouse;
 import com.dralenia.building.ui.activity.MainActivity;
 import com.dralenia.building.ui.fragment.PersonFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the WY property manager's tests: the way in through the person tab, list and view look-ups. */
 public abstract class WyBase extends Host {
+
+    /**
+     * ButterKnife's @OnClick ignores every click after one until a main-thread post turns clicks back on;
+     * that switch is static, so a test ending before the post ran would leave clicks off for the next.
+     */
+    @Before
+    public void clicksOn() throws Exception {
+        java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
+
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view and lets the main thread run what the tap posted (as between two real taps). */
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Logs in as the WY manager, opens the app's main screen and taps a row of the person tab's WY group. */
     @SuppressWarnings("unchecked")
@@ -37,7 +63,7 @@ public abstract class WyBase extends Host {
         }
         View group = person.getView().findViewById(R.id.ll_wuye_parent);
         assertEquals("the WY group shows for the WY role", View.VISIBLE, group.getVisibility());
-        person.getView().findViewById(rowId).performClick();
+        tap(person.getView().findViewById(rowId));
         return (T) follow(main);
     }
 

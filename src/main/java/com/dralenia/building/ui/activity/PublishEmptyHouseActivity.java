@@ -285,6 +285,7 @@ public class PublishEmptyHouseActivity extends BaseActivity<HouseManagerPresente
                     fixtureDialog = new FixtureDialog(this, R.style.TotalBuildDialog);
 
                     fixtureDialog.setCanceledOnTouchOutside(true);
+                    fixtureDialog.show();
                 }
 
                 break;

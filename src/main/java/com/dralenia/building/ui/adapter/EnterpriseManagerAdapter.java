@@ -63,7 +63,7 @@ public class EnterpriseManagerAdapter extends BaseQuickAdapter<CompanyBean, Base
 
 
         if (item.getEnterpriseStatus().equals("EN")) {
-            helper.getView(R.id.txt_manager_goout).setVisibility(View.GONE);
+            helper.getView(R.id.txt_manager_goout).setVisibility(View.VISIBLE);
             helper.getView(R.id.txt_manager_goout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

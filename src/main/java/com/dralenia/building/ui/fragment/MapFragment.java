@@ -145,6 +145,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
     float level;  //当前地图缩放级别
 
     Subscription rxSubscription; //订阅
+    Subscription searchSubscription;
     MapSetBean mapSetBean;
 
     /**
@@ -195,7 +196,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
             }
         });
 
-        rxSubscription = RxBus.getDefault().toObservable(SearchBean.class).subscribe(new Action1<SearchBean>() {
+        searchSubscription = RxBus.getDefault().toObservable(SearchBean.class).subscribe(new Action1<SearchBean>() {
             @Override
             public void call(SearchBean bean) {
                 hideSelect();
@@ -605,9 +606,10 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
                 }, 2000);
 
             }
+        }
 
             //剩余加载
-            for (int i = size - left - 1; i < size; i++) {
+            for (int i = size - left; i < size; i++) {
                 tv.setText(mapBuildBeenList.get(i).getHasBusinessArea() + "㎡|");
                 tvname.setText(mapBuildBeenList.get(i).getBuildingName() + "");
                 buildBitmap = BitmapDescriptorFactory.fromView(layout);
@@ -624,7 +626,6 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
                     e.printStackTrace();
                 }
             }
-        }
 
 
         // The camera centres on the first building, but only when neither coordinate is 0. A 0
@@ -761,6 +762,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
         if (!rxSubscription.isUnsubscribed()) {
             rxSubscription.unsubscribe();
         }
+        searchSubscription.unsubscribe();
     }
 
 

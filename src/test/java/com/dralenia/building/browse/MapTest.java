@@ -1,0 +1,136 @@
+package com.dralenia.building.browse;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.dralenia.building.Host;
+import com.dralenia.building.R;
+import com.dralenia.building.bean.AreaBean;
+import com.dralenia.building.bean.MakerBean;
+import com.dralenia.building.bean.MapBuildDataBean;
+import com.dralenia.building.ui.activity.AreaDetailActivity;
+import com.dralenia.building.ui.activity.BuildGeneralInfoActivity;
+import com.dralenia.building.ui.activity.MainActivity;
+import com.dralenia.building.ui.activity.MakerDetailActivity;
+import com.dralenia.building.ui.fragment.MapFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.dralenia.building.browse.Screens.click;
+import static com.dralenia.building.browse.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J10 the map tab (building, plot and maker-space layers, the bottom card) and J11 maker-space detail. */
+public class MapTest extends Host {
+
+    MainActivity main;
+    MapFragment tab;
+    BaiduMap map;
+
+    /** Starts the app's main screen and taps the map tab, which posts MapTypeEvent(1). */
+    void openMapTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MapFragment) tab = (MapFragment) f;
+        }
+        map = ((MapView) tab.getView().findViewById(R.id.mapView)).getMap();
+        click(main, R.id.rb_consult);
+    }
+
+    static List<Marker> markers(BaiduMap map, String key) {
+        List<Marker> out = new ArrayList<>();
+        for (Overlay o : map.getOverlays()) {
+            if (o instanceof Marker && o.getExtraInfo() != null && o.getExtraInfo().containsKey(key)) out.add((Marker) o);
+        }
+        return out;
+    }
+
+    View card() {
+        return tab.getView().findViewById(R.id.rl_bottom);
+    }
+
+    @Test
+    public void buildingMarkerOpensCardAndCardOpensBuildingDetail() {
+        openMapTab();
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.rel_sel).getVisibility());
+        tab.getView().findViewById(R.id.txt_sel_build).performClick();
+        waitUntil(() -> markers(map, "mBuild").size() == 14);
+        assertEquals(View.GONE, tab.getView().findViewById(R.id.rel_sel).getVisibility());
+        Marker nanshan = null;
+        for (Marker m : markers(map, "mBuild")) {
+            if (((MapBuildDataBean) m.getExtraInfo().getSerializable("mBuild")).getId() == 3) nanshan = m;
+        }
+        assertTrue(map.performMarkerClick(nanshan));
+        assertEquals(View.VISIBLE, card().getVisibility());
+        assertEquals("南山总部大厦", text(card(), R.id.tv_name));
+        assertEquals("120", text(card(), R.id.tv_price));
+        assertEquals("滨海区-中央商务区-南山街道", text(card(), R.id.tv_street));
+        card().performClick();
+        BuildGeneralInfoActivity detail = follow(main);
+        assertEquals(3L, detail.getIntent().getLongExtra("buildingId", 0));
+        assertEquals("南山总部大厦", text(detail, R.id.tv_title));
+    }
+
+    @Test
+    public void plotLayerCardOpensPlotAndSwitchGoesBackToBuildings() {
+        openMapTab();
+        tab.getView().findViewById(R.id.txt_sel_map).performClick();
+        waitUntil(() -> markers(map, "area").size() == 8);
+        Marker port = null;
+        for (Marker m : markers(map, "area")) {
+            if ("3".equals(((AreaBean) m.getExtraInfo().getSerializable("area")).getId())) port = m;
+        }
+        map.performMarkerClick(port);
+        assertEquals("南山港区三号地块", text(card(), R.id.tv_name));
+        assertEquals("土地面积：50000㎡", text(card(), R.id.tv_price));
+        assertEquals("土地用途：物流仓储用地", text(card(), R.id.tv_street));
+        card().performClick();
+        AreaDetailActivity plot = follow(main);
+        assertEquals("3", plot.getIntent().getStringExtra("id"));
+
+        tab.getView().findViewById(R.id.img_switch).performClick();
+        waitUntil(() -> markers(map, "mBuild").size() == 14 && markers(map, "area").isEmpty());
+        // a later tap on the map tab hides the card but does not bring the chooser back
+        map.performMarkerClick(markers(map, "mBuild").get(0));
+        click(main, R.id.rb_consult);
+        assertEquals(View.GONE, card().getVisibility());
+        assertEquals(View.GONE, tab.getView().findViewById(R.id.rel_sel).getVisibility());
+    }
+
+    @Test
+    public void makerSpaceLayerOpensTheSpaceWithFacilitiesAndServices() {
+        openMapTab();
+        tab.getView().findViewById(R.id.txt_sel_build).performClick();
+        click(tab.getView().findViewById(R.id.tv_kongjian));
+        waitUntil(() -> markers(map, "mZC").size() == 3);
+        Marker first = null;
+        for (Marker m : markers(map, "mZC")) {
+            if (((MakerBean) m.getExtraInfo().getSerializable("mZC")).getId() == 1) first = m;
+        }
+        map.performMarkerClick(first);
+        assertEquals("东湖创客坊", text(card(), R.id.tv_name));
+        assertEquals("600.0元/工位/月", text(card(), R.id.tv_price));
+        assertEquals("36工位可租", text(card(), R.id.tv_sellcount));
+        card().performClick();
+        MakerDetailActivity space = follow(main);
+        assertEquals("东湖创客坊", text(space, R.id.titlee));
+        assertEquals("中央商务区-东湖街道", text(space, R.id.txt_detail_address));
+        assertEquals("1200.0㎡", text(space, R.id.tv_area));
+        RecyclerView facilities = (RecyclerView) space.findViewById(R.id.recycler_facility);
+        RecyclerView services = (RecyclerView) space.findViewById(R.id.recycler_server);
+        waitUntil(() -> facilities.getAdapter().getItemCount() == 3 && services.getAdapter().getItemCount() == 2);
+        click(space, R.id.rl_server);
+        assertEquals(View.VISIBLE, space.findViewById(R.id.ll_server).getVisibility());
+        assertEquals(View.GONE, space.findViewById(R.id.ll_facility).getVisibility());
+    }
+}
