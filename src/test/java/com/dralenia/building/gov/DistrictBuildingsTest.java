@@ -67,7 +67,7 @@ public class DistrictBuildingsTest extends GovScreens {
     public void streetAndPeriodFilterReloadsTheTabs() {
         ZFBuildManagerActivity a = openFromPerson("zf", R.id.rl_zhengfu_louyu);
         final ZFBuildManagerOne built = fragment(a, ZFBuildManagerOne.class);
-        waitUntil(() -> names(list(built)).size() == 8);
+        waitUntil(() -> names(list(built)).size() == 8 && !yearList(a).isEmpty());
         a.findViewById(R.id.rel_select).performClick();
         View pop = popup().getContentView();
         RecyclerView streets = (RecyclerView) pop.findViewById(R.id.list_data);

@@ -78,4 +78,11 @@ public abstract class GovScreens extends Host {
     protected static RecyclerView list(Fragment f) {
         return (RecyclerView) f.getView().findViewById(com.dralenia.building.R.id.recycle_list);
     }
+
+    /** The years a manager screen got from its own period request (empty until it answers). */
+    protected static java.util.List<?> yearList(Activity a) throws Exception {
+        java.lang.reflect.Field f = a.getClass().getDeclaredField("yearList");
+        f.setAccessible(true);
+        return (java.util.List<?>) f.get(a);
+    }
 }

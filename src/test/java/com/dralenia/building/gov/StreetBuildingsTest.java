@@ -66,6 +66,8 @@ public class StreetBuildingsTest extends GovScreens {
         // the stored period (2024-6, saved by the home tab) has vacant space in 东湖电商大厦
         assertTrue(row(list(built), "东湖电商大厦").getVacancyRate() > 0);
 
+        // the screen's own year list request has answered
+        waitUntil(() -> !yearList(a).isEmpty());
         a.findViewById(R.id.rel_select).performClick();
         View pop = popup().getContentView();
         RecyclerView years = (RecyclerView) pop.findViewById(R.id.list_year);
@@ -99,4 +101,5 @@ public class StreetBuildingsTest extends GovScreens {
         assertEquals("在建", ((TextView) d.findViewById(R.id.tv_build_status)).getText().toString());
         assertEquals("东湖街道", ((TextView) d.findViewById(R.id.tv_streetname)).getText().toString());
     }
+
 }
