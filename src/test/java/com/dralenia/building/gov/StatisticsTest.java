@@ -48,9 +48,8 @@ public class StatisticsTest extends GovScreens {
         CountActivity a = openFromPerson("zf", R.id.rl_zhengfu_tongji);
         assertEquals("统计分析", text(a.getWindow().getDecorView(), R.id.titlee));
         final View main = fragment(a, CountMainFragment.class).getView();
-        waitUntil(() -> !text(main, R.id.tv_val_ruzhunum).isEmpty() && !text(main, R.id.tv_val_total_area).isEmpty());
-        assertEquals("3", text(main, R.id.tv_val_ruzhunum));   // buildings of status X
-        assertEquals("2", text(main, R.id.tv_val_news));       // 亿元 buildings in 2024
+        // buildings of status X, and 亿元 buildings in 2024 (the layout shows a placeholder until then)
+        waitUntil(() -> "3".equals(text(main, R.id.tv_val_ruzhunum)) && "2".equals(text(main, R.id.tv_val_news)));
         ((ViewPager) a.findViewById(R.id.mViewPager)).setCurrentItem(2);
         final View year = fragment(a, YearFragment.class).getView();
         final View built = year.findViewById(R.id.chart2);
@@ -84,8 +83,7 @@ public class StatisticsTest extends GovScreens {
         login("zf", "123456");
         final ZFCountManagerActivity a = Robolectric.buildActivity(ZFCountManagerActivity.class).setup().get();
         assertEquals("统计分析", text(a.getWindow().getDecorView(), R.id.titlee));
-        waitUntil(() -> !text(a.getWindow().getDecorView(), R.id.tv_val_ruzhunum).isEmpty() && !text(a.getWindow().getDecorView(), R.id.tv_val_news).isEmpty());
-        assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_val_ruzhunum));
-        assertEquals("2", text(a.getWindow().getDecorView(), R.id.tv_val_news));
+        waitUntil(() -> "3".equals(text(a.getWindow().getDecorView(), R.id.tv_val_ruzhunum))
+                && "2".equals(text(a.getWindow().getDecorView(), R.id.tv_val_news)));
     }
 }
