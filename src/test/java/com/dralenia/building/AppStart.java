@@ -31,9 +31,10 @@ public class AppStart extends Host {
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        waitUntil(() -> { idleFor(100); return true; });
-        Thread.sleep(2000);
-        waitUntil(() -> true);
+        for (int i = 0; i < 20; i++) { // the home tab's requests answer and its lists fill
+            Thread.sleep(100);
+            idleFor(100);
+        }
         savePicture(main, "start-2-main");
         System.out.println("started: " + main.getClass().getSimpleName() + "; pictures in target/start-*.png");
     }
