@@ -2,7 +2,10 @@ package com.dralenia.building;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dralenia.building.ui.activity.LoginActivity;
 import android.graphics.Bitmap;
@@ -46,10 +49,59 @@ public abstract class Host {
      * that ends before that task runs would leave every later click ignored.
      */
     @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void enableClicks() {
+        openClickGuard();
+    }
+
+    private static void openClickGuard() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Measures and lays out a view at phone size (1080x1920), so a list creates and binds its rows; returns it. */
+    public static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    /**
+     * A user's tap. ButterKnife's @OnClick handlers drop every tap until a runnable they post has run;
+     * their guard is static, so a tap left pending (its runnable not run, or discarded with an earlier
+     * test's looper) would swallow this one. A real user's taps are seconds apart, so the guard is
+     * opened as it would be by then, and what the tap posted is run afterwards on the main looper.
+     */
+    public static void click(View view) {
+        openClickGuard();
+        try {
+            view.performClick();
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Text of the TextView with the id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Text of the TextView with the id on the activity's screen. */
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The fragment of the given type among the activity's (support) fragments. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + activity);
     }
 
     /** Runs the main looper (and lets the app's background requests finish) until the condition holds. */

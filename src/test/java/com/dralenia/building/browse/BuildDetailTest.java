@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dralenia.building.browse.Screens.click;
-import static com.dralenia.building.browse.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -108,7 +105,7 @@ public class BuildDetailTest extends Host {
         BuildGeneralInfoActivity a = loaded(8, "北岭创意大厦", "北岭路27号");
         assertEquals(View.GONE, a.findViewById(R.id.lin_rent).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.lin_phone).getVisibility());
-        click(a, R.id.tv_phone);
+        Screens.click(a, R.id.tv_phone);
         assertEquals("缺失号码", ShadowToast.getTextOfLatestToast());
         assertTrue(introRows(a).contains("配套设施") == false);
     }
@@ -118,7 +115,7 @@ public class BuildDetailTest extends Host {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         BuildGeneralInfoActivity a = loaded(3, "南山总部大厦", "南山大道66号");
-        click(a, R.id.tv_phone);
+        Screens.click(a, R.id.tv_phone);
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0592-5550201", dial.getDataString());
@@ -127,17 +124,17 @@ public class BuildDetailTest extends Host {
     @Test
     public void navigationPrefersAmapThenBaiduElseSaysNone() {
         BuildGeneralInfoActivity missing = open(999, "无此楼宇");
-        click(missing, R.id.iv_navigation);
+        Screens.click(missing, R.id.iv_navigation);
         assertEquals("地址缺失", ShadowToast.getTextOfLatestToast());
 
         BuildGeneralInfoActivity a = loaded(3, "南山总部大厦", "南山大道66号");
-        click(a, R.id.iv_navigation);
+        Screens.click(a, R.id.iv_navigation);
         assertEquals("sorry,没有检测到安装导航软件...", ShadowToast.getTextOfLatestToast());
         install("com.baidu.BaiduMap");
-        click(a, R.id.iv_navigation);
+        Screens.click(a, R.id.iv_navigation);
         assertEquals("baidumap://map/navi?query=南山大道66号", shadowOf(a).getNextStartedActivity().getDataString());
         install("com.autonavi.minimap");
-        click(a, R.id.iv_navigation);
+        Screens.click(a, R.id.iv_navigation);
         Intent amap = shadowOf(a).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", amap.getPackage());
         assertTrue(amap.getDataString(), amap.getDataString().contains("keyword=南山大道66号"));
@@ -152,7 +149,7 @@ public class BuildDetailTest extends Host {
     @Test
     public void streetViewOpensPanoramaAtTheBuilding() {
         BuildGeneralInfoActivity a = loaded(3, "南山总部大厦", "南山大道66号");
-        click(a, R.id.tv_loc_scene);
+        Screens.click(a, R.id.tv_loc_scene);
         LocSceneActivity scene = follow(a);
         assertEquals(118.0862, scene.getIntent().getDoubleExtra("lon", 0), 1e-9);
         assertEquals(24.4431, scene.getIntent().getDoubleExtra("lat", 0), 1e-9);
@@ -161,14 +158,14 @@ public class BuildDetailTest extends Host {
             asked |= item.msg.contains("\"lon\":118.0862") && item.msg.contains("\"lat\":24.4431");
         }
         assertTrue("panorama asked for the building's point", asked);
-        click(scene, R.id.img_back);
+        Screens.click(scene, R.id.img_back);
         assertTrue(scene.isFinishing());
     }
 
     @Test
     public void streetViewWithoutDataSaysCoordinatesMissing() {
         BuildGeneralInfoActivity a = open(999, "无此楼宇");
-        click(a, R.id.tv_loc_scene);
+        Screens.click(a, R.id.tv_loc_scene);
         assertEquals("缺失经纬度", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
     }
@@ -179,11 +176,11 @@ public class BuildDetailTest extends Host {
         BaiduMap map = ((MapView) a.findViewById(R.id.mapView)).getMap();
         // restaurants within 1000 m come first: 3 of the 4 in the stand-in's list
         waitUntil(() -> poiMarkers(map).size() == 3);
-        click(a, R.id.rb_bank);
+        Screens.click(a, R.id.rb_bank);
         waitUntil(() -> poiMarkers(map).size() == 2);
-        click(a, R.id.rb_car);
+        Screens.click(a, R.id.rb_car);
         waitUntil(() -> poiMarkers(map).size() == 2);
-        click(a, R.id.rb_hotel);
+        Screens.click(a, R.id.rb_hotel);
         waitUntil(() -> poiMarkers(map).size() == 2);
         assertTrue(map.performMarkerClick(poiMarkers(map).get(0)));
         assertTrue(map.performInfoWindowClick());
@@ -194,7 +191,7 @@ public class BuildDetailTest extends Host {
     public void nearbySearchWithoutABuildingFindsNothing() {
         BuildGeneralInfoActivity a = open(999, "无此楼宇");
         BaiduMap map = ((MapView) a.findViewById(R.id.mapView)).getMap();
-        click(a, R.id.rb_bank);
+        Screens.click(a, R.id.rb_bank);
         waitUntil(() -> "未找到结果".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(poiMarkers(map).isEmpty());
     }

@@ -23,11 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.dralenia.building.browse.Screens.click;
 import static com.dralenia.building.browse.Screens.row;
-import static com.dralenia.building.browse.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J13 hot districts, J14 buildings of one district with price order, J12 maker-space list with hot tags. */
@@ -79,7 +76,7 @@ public class DistrictTest extends Host {
         List<Double> down = new ArrayList<>(up);
         java.util.Collections.reverse(down);
 
-        click(district, R.id.tv_order);
+        Screens.click(district, R.id.tv_order);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.tv_price).performClick();
         RecyclerView choices = (RecyclerView) pop.getContentView().findViewById(R.id.recycle);
@@ -87,13 +84,13 @@ public class DistrictTest extends Host {
         waitUntil(() -> rows(list).size() == 6 && rents(list).equals(up));
         assertEquals("价格升序", text(district, R.id.tv_order));
 
-        click(district, R.id.tv_order);
+        Screens.click(district, R.id.tv_order);
         pop.getContentView().findViewById(R.id.tv_price).performClick();
         row(choices, 1).performClick();
         waitUntil(() -> rows(list).size() == 6 && rents(list).equals(down));
         assertEquals("价格降序", text(district, R.id.tv_order));
 
-        click(district, R.id.tv_order);
+        Screens.click(district, R.id.tv_order);
         pop.getContentView().findViewById(R.id.tv_none).performClick();
         waitUntil(() -> rows(list).size() == 6 && rents(list).equals(unsorted));
         assertEquals("排序", text(district, R.id.tv_order));

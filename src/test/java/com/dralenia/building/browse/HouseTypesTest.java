@@ -34,9 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dralenia.building.browse.Screens.click;
 import static com.dralenia.building.browse.Screens.row;
-import static com.dralenia.building.browse.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -94,7 +92,7 @@ public class HouseTypesTest extends Host {
         assertEquals("2套在租", text(general, R.id.tv_sellcount));
         assertEquals("总部经济楼", text(general, R.id.tv_typeBuild));
         waitUntil(() -> "思明区-南山街道".equals(text(general, R.id.tv_street)));
-        click(general, R.id.iv_buildinfo);
+        Screens.click(general, R.id.iv_buildinfo);
         BuildGeneralInfoActivity info = follow(general);
         assertEquals(3L, info.getIntent().getLongExtra("buildingId", 0));
         assertEquals("南山总部大厦", text(info, R.id.tv_title));
@@ -106,14 +104,14 @@ public class HouseTypesTest extends Host {
         FeatureActivity feature = Robolectric.buildActivity(FeatureActivity.class).setup().get();
         RecyclerView list = (RecyclerView) feature.findViewById(R.id.recycle_feature);
         waitUntil(() -> rows(list).size() == 7);
-        click(feature, R.id.rel_title_screen);
+        Screens.click(feature, R.id.rel_title_screen);
         PopupWindow pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
         pop.getContentView().findViewById(R.id.tv_it).performClick();
         assertTrue(!pop.isShowing());
         waitUntil(() -> ids(list).equals(java.util.Arrays.asList(2L, 6L)));
         for (BuildingBean b : rows(list)) assertEquals("IT", b.getMajorIndustry());
-        click(feature, R.id.rel_title_screen);
+        Screens.click(feature, R.id.rel_title_screen);
         pop.getContentView().findViewById(R.id.tv_all).performClick();
         waitUntil(() -> rows(list).size() == 7);
     }
@@ -130,16 +128,16 @@ public class HouseTypesTest extends Host {
                 && houses(general, BuildingHouseList2.class).size() == 1);
         assertEquals(95.0, houses(general, BuildingHouseList2.class).get(0).getHouseArea(), 0);
         tabs.getTabAt(2).select();
-        Screens.layout(general.getWindow().getDecorView());
+        layout(general.getWindow().getDecorView());
         waitUntil(() -> houses(general, BuildingHouseList3.class) != null);
         tabs.getTabAt(3).select();
-        Screens.layout(general.getWindow().getDecorView());
+        layout(general.getWindow().getDecorView());
         waitUntil(() -> houses(general, BuildingHouseList4.class) != null && houses(general, BuildingHouseList4.class).size() == 1);
         assertEquals(450.0, houses(general, BuildingHouseList4.class).get(0).getHouseArea(), 0);
         assertTrue(houses(general, BuildingHouseList3.class).isEmpty());
 
         tabs.getTabAt(0).select();
-        Screens.layout(general.getWindow().getDecorView());
+        layout(general.getWindow().getDecorView());
         waitUntil(() -> houses(general, BuildingHouseList.class) != null && houses(general, BuildingHouseList.class).size() == 2);
         int at = houses(general, BuildingHouseList.class).get(0).getHouseArea() == 450.0 ? 0 : 1;
         row(houseList(general, BuildingHouseList.class), at).performClick();

@@ -25,8 +25,6 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.dralenia.building.browse.Screens.click;
-import static com.dralenia.building.browse.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +42,7 @@ public class MapTest extends Host {
             if (f instanceof MapFragment) tab = (MapFragment) f;
         }
         map = ((MapView) tab.getView().findViewById(R.id.mapView)).getMap();
-        click(main, R.id.rb_consult);
+        Screens.click(main, R.id.rb_consult);
     }
 
     static List<Marker> markers(BaiduMap map, String key) {
@@ -102,7 +100,7 @@ public class MapTest extends Host {
         waitUntil(() -> markers(map, "mBuild").size() == 14 && markers(map, "area").isEmpty());
         // a later tap on the map tab hides the card but does not bring the chooser back
         map.performMarkerClick(markers(map, "mBuild").get(0));
-        click(main, R.id.rb_consult);
+        Screens.click(main, R.id.rb_consult);
         assertEquals(View.GONE, card().getVisibility());
         assertEquals(View.GONE, tab.getView().findViewById(R.id.rel_sel).getVisibility());
     }
@@ -129,7 +127,7 @@ public class MapTest extends Host {
         RecyclerView facilities = (RecyclerView) space.findViewById(R.id.recycler_facility);
         RecyclerView services = (RecyclerView) space.findViewById(R.id.recycler_server);
         waitUntil(() -> facilities.getAdapter().getItemCount() == 3 && services.getAdapter().getItemCount() == 2);
-        click(space, R.id.rl_server);
+        Screens.click(space, R.id.rl_server);
         assertEquals(View.VISIBLE, space.findViewById(R.id.ll_server).getVisibility());
         assertEquals(View.GONE, space.findViewById(R.id.ll_facility).getVisibility());
     }

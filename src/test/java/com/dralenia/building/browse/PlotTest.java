@@ -23,9 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.dralenia.building.browse.Screens.click;
 import static com.dralenia.building.browse.Screens.row;
-import static com.dralenia.building.browse.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +55,7 @@ public class PlotTest extends Host {
         waitUntil(() -> "南山港区三号地块".equals(text(detail, R.id.tv_title)));
         assertEquals("土地用途：物流仓储用地", text(detail, R.id.tv_purpose));
         assertEquals("港口路以南", text(detail, R.id.tv_adderess));
-        click(detail, R.id.tv_loc_scene);
+        Screens.click(detail, R.id.tv_loc_scene);
         LocSceneActivity scene = follow(detail);
         assertEquals(118.081, scene.getIntent().getDoubleExtra("lon", 0), 1e-9);
         assertEquals(24.439, scene.getIntent().getDoubleExtra("lat", 0), 1e-9);
@@ -83,7 +81,7 @@ public class PlotTest extends Host {
         assertEquals("征地中", text(intro, R.id.tv_area));
         assertEquals("毛地", text(intro, R.id.tv_carport));
         assertEquals("1.5", text(intro, R.id.tv_des));
-        click(first, R.id.iv_navigation);
+        Screens.click(first, R.id.iv_navigation);
         assertEquals("sorry,没有检测到安装导航软件...", ShadowToast.getTextOfLatestToast());
     }
 

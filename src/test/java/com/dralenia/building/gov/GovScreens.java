@@ -32,21 +32,6 @@ public abstract class GovScreens extends Host {
         return follow(main);
     }
 
-    /** Lays out a list so that its rows exist as views. */
-    protected static void layout(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <F extends Fragment> F fragment(android.support.v4.app.FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return (F) f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** All texts shown under a view, in order. */
     protected static String texts(View v) {
         StringBuilder out = new StringBuilder();

@@ -2,7 +2,6 @@ package com.dralenia.building.gov;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dralenia.building.R;
 import com.dralenia.building.ui.activity.CountActivity;
@@ -37,10 +36,6 @@ public class StatisticsTest extends GovScreens {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

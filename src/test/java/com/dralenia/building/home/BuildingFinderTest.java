@@ -44,7 +44,7 @@ public class BuildingFinderTest extends Host {
         Constants.setDistrict(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         waitUntil(() -> Constants.getStreetList() != null && Constants.getDistrictList() != null);
-        Screens.click(Screens.fragment(main, IndexFragment.class).getView().findViewById(R.id.txt_new_search));
+        click(fragment(main, IndexFragment.class).getView().findViewById(R.id.txt_new_search));
         open((AllBuildingActivity) follow(main));
     }
 
@@ -57,7 +57,7 @@ public class BuildingFinderTest extends Host {
     /** Waits for the list's answer: rows, or the empty layout. */
     private void settle() {
         waitUntil(() -> list.getAdapter().getItemCount() > 0 || finder.findViewById(R.id.empty).getVisibility() == View.VISIBLE
-                && !"加载中...".equals(Screens.text(finder, R.id.tv_empty_message)));
+                && !"加载中...".equals(text(finder, R.id.tv_empty_message)));
     }
 
     private List<String> names() {
@@ -71,7 +71,7 @@ public class BuildingFinderTest extends Host {
     }
 
     private View popup(int tab) {
-        Screens.click(finder.findViewById(tab));
+        click(finder.findViewById(tab));
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(window.isShowing());
         return window.getContentView();
@@ -84,7 +84,7 @@ public class BuildingFinderTest extends Host {
     }
 
     private void tapRow(RecyclerView rv, int textId, String text) {
-        Screens.laidOut(rv);
+        layout(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView t = (TextView) rv.getChildAt(i).findViewById(textId);
             if (text.equals(t.getText().toString())) {
@@ -101,11 +101,11 @@ public class BuildingFinderTest extends Host {
     @Test
     public void listsBuildingsInUseAndOpensOne() {
         openFromHome();
-        assertEquals("楼宇查找", Screens.text(finder, R.id.titlee));
+        assertEquals("楼宇查找", text(finder, R.id.titlee));
         assertEquals(IN_USE, names());
         assertEquals(View.GONE, finder.findViewById(R.id.empty).getVisibility());
 
-        Screens.laidOut(list).getChildAt(3).performClick();
+        layout(list).getChildAt(3).performClick();
         Intent next = shadowOf(finder).getNextStartedActivity();
         assertEquals(BuildGeneralInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4L, next.getLongExtra("buildingId", -1));
@@ -119,20 +119,20 @@ public class BuildingFinderTest extends Host {
         View loc = popup(R.id.tv_loc);
         RecyclerView left = (RecyclerView) loc.findViewById(R.id.recycle_left);
         RecyclerView right = (RecyclerView) loc.findViewById(R.id.recycle_right);
-        Screens.laidOut(left).getChildAt(1).performClick();
+        layout(left).getChildAt(1).performClick();
         tapRow(right, R.id.tv_content, "南山街道");
         assertEquals(Arrays.asList("南山总部大厦", "南山物流港"), names());
-        assertEquals("南山街道", Screens.text(finder, R.id.tv_loc));
+        assertEquals("南山街道", text(finder, R.id.tv_loc));
 
         popup(R.id.tv_loc);
-        Screens.laidOut(left).getChildAt(2).performClick();
+        layout(left).getChildAt(2).performClick();
         tapRow(right, R.id.tv_content, "科技园区");
         assertEquals(Arrays.asList("西苑文创园", "西苑软件大厦", "北岭创意大厦"), names());
 
         popup(R.id.tv_loc);
         tapRow(left, R.id.tv_content, "全部");
         assertEquals(IN_USE, names());
-        assertEquals("位置", Screens.text(finder, R.id.tv_loc));
+        assertEquals("位置", text(finder, R.id.tv_loc));
     }
 
     /** Sort popup: price descending and area ascending reorder the list at the server; 不限 restores it. */
@@ -142,20 +142,20 @@ public class BuildingFinderTest extends Host {
         View order = popup(R.id.tv_order);
         order.findViewById(R.id.tv_price).performClick();
         tapRow((RecyclerView) order.findViewById(R.id.recycle), R.id.tv_content, "价格降序");
-        assertEquals("价格降序", Screens.text(finder, R.id.tv_order));
+        assertEquals("价格降序", text(finder, R.id.tv_order));
         List<Double> prices = figures(R.id.txt_building_price, "");
         assertEquals(8, prices.size());
         for (int i = 1; i < prices.size(); i++) assertTrue(prices + "", prices.get(i - 1) >= prices.get(i));
 
         popup(R.id.tv_order).findViewById(R.id.tv_area).performClick();
         tapRow((RecyclerView) order.findViewById(R.id.recycle), R.id.tv_content, "面积升序");
-        assertEquals("面积升序", Screens.text(finder, R.id.tv_order));
+        assertEquals("面积升序", text(finder, R.id.tv_order));
         List<Double> areas = figures(R.id.txt_building_area, "招商面积：");
         for (int i = 1; i < areas.size(); i++) assertTrue(areas + "", areas.get(i - 1) <= areas.get(i));
 
         popup(R.id.tv_order).findViewById(R.id.tv_none).performClick();
         settle();
-        assertEquals("排序", Screens.text(finder, R.id.tv_order));
+        assertEquals("排序", text(finder, R.id.tv_order));
         assertEquals(IN_USE, names());
     }
 
@@ -181,7 +181,7 @@ public class BuildingFinderTest extends Host {
         popup(R.id.tv_sel).findViewById(R.id.tv_five).performClick();
         confirm(filter);
         assertEquals(View.VISIBLE, finder.findViewById(R.id.empty).getVisibility());
-        assertEquals("暂无数据", Screens.text(finder, R.id.tv_empty_message));
+        assertEquals("暂无数据", text(finder, R.id.tv_empty_message));
         assertEquals(0, list.getAdapter().getItemCount());
     }
 

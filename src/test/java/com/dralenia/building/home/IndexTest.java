@@ -42,7 +42,7 @@ public class IndexTest extends Host {
     public void openHome() {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         main = controller.get();
-        index = Screens.fragment(main, IndexFragment.class).getView();
+        index = fragment(main, IndexFragment.class).getView();
         final RecyclerView recommend = (RecyclerView) index.findViewById(R.id.rv_recommend);
         waitUntil(() -> recommend.getAdapter().getItemCount() > 0
                 && !new PreferencesUtil(main).getMonth().isEmpty());
@@ -57,7 +57,7 @@ public class IndexTest extends Host {
                 Screens.rowTexts((RecyclerView) index.findViewById(R.id.rv_area), R.id.tv_buildName));
         assertEquals(Arrays.asList("滨江商圈", "中央商务区", "科技园区"),
                 Screens.rowTexts((RecyclerView) index.findViewById(R.id.recy_new_hot), R.id.txt_name));
-        assertEquals(3, Screens.fragment(main, IndexFragment.class).list.size());
+        assertEquals(3, fragment(main, IndexFragment.class).list.size());
         PreferencesUtil prefs = new PreferencesUtil(main);
         assertEquals("2024", prefs.getYear());
         assertEquals("6", prefs.getMonth());
@@ -74,33 +74,33 @@ public class IndexTest extends Host {
         assertOpens(R.id.img_share, ShareActivity.class);
 
         ViewPager pager = (ViewPager) main.findViewById(R.id.main_viewpager);
-        Screens.click(index.findViewById(R.id.txt_new_map));
+        click(index.findViewById(R.id.txt_new_map));
         assertEquals(1, pager.getCurrentItem());
-        Screens.click(index.findViewById(R.id.txt_new_service));
+        click(index.findViewById(R.id.txt_new_service));
         assertEquals(2, pager.getCurrentItem());
     }
 
     /** Tapping a recommended building, a plot, a hot district or a theme opens its detail with the extras it reads. */
     @Test
     public void itemsOpenTheirDetails() {
-        RecyclerView recommend = Screens.laidOut((RecyclerView) index.findViewById(R.id.rv_recommend));
+        RecyclerView recommend = layout((RecyclerView) index.findViewById(R.id.rv_recommend));
         recommend.getChildAt(2).performClick();
         Intent building = next(BuildGeneralInfoActivity.class);
         assertEquals(3L, building.getLongExtra("buildingId", -1));
         assertEquals("南山总部大厦", building.getStringExtra("buildingName"));
 
-        RecyclerView plots = Screens.laidOut((RecyclerView) index.findViewById(R.id.rv_area));
+        RecyclerView plots = layout((RecyclerView) index.findViewById(R.id.rv_area));
         plots.getChildAt(1).findViewById(R.id.ll_one).performClick();
         Intent plot = next(AreaDetailActivity.class);
         assertEquals("东湖片区二号地块", plot.getStringExtra("name"));
         assertEquals("2", String.valueOf(plot.getExtras().get("id")));
 
-        RecyclerView hot = Screens.laidOut((RecyclerView) index.findViewById(R.id.recy_new_hot));
+        RecyclerView hot = layout((RecyclerView) index.findViewById(R.id.recy_new_hot));
         hot.getChildAt(2).findViewById(R.id.lin_new_hot).performClick();
         Intent district = next(HotDistrictDetailActivity.class);
         assertEquals("科技园区", ((DistrictBean) district.getSerializableExtra("districtBean")).getDistrictName());
 
-        RecyclerView themes = Screens.laidOut((RecyclerView) index.findViewById(R.id.ap_recyclerview));
+        RecyclerView themes = layout((RecyclerView) index.findViewById(R.id.ap_recyclerview));
         themes.getChildAt(0).findViewById(R.id.framelayout).performClick();
         Intent theme = next(ActivityJumpHtml.class);
         assertEquals("4", theme.getStringExtra("id"));
@@ -108,7 +108,7 @@ public class IndexTest extends Host {
     }
 
     private void assertOpens(int viewId, Class<?> target) {
-        Screens.click(index.findViewById(viewId));
+        click(index.findViewById(viewId));
         next(target);
     }
 

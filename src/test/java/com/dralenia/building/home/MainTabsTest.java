@@ -55,9 +55,9 @@ public class MainTabsTest extends Host {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(R.id.rb_consult, bar.getCheckedRadioButtonId());
 
-        Screens.click(main.findViewById(R.id.rb_index));
+        click(main.findViewById(R.id.rb_index));
         assertEquals(0, pager.getCurrentItem());
-        Screens.click(main.findViewById(R.id.rb_lawyer));
+        click(main.findViewById(R.id.rb_lawyer));
         assertEquals(2, pager.getCurrentItem());
     }
 
@@ -67,20 +67,20 @@ public class MainTabsTest extends Host {
         controller.recreate();
         main = controller.get();
         ViewPager pager = (ViewPager) main.findViewById(R.id.main_viewpager);
-        Screens.click(main.findViewById(R.id.rb_consult));
+        click(main.findViewById(R.id.rb_consult));
         assertEquals(1, pager.getCurrentItem());
     }
 
     /** The person tab asks for login first; once logged in it opens page 3. */
     @Test
     public void personTabNeedsLogin() {
-        Screens.click(main.findViewById(R.id.rb_person));
+        click(main.findViewById(R.id.rb_person));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, pager.getCurrentItem());
 
         login("wy", "123456");
-        Screens.click(main.findViewById(R.id.rb_index));
-        Screens.click(main.findViewById(R.id.rb_person));
+        click(main.findViewById(R.id.rb_index));
+        click(main.findViewById(R.id.rb_person));
         assertEquals(3, pager.getCurrentItem());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }

@@ -39,13 +39,13 @@ public class SearchTest extends Host {
 
     private static void type(SearchFirstActivity screen, String text) {
         ((EditText) screen.findViewById(R.id.edt_search)).setText(text);
-        Screens.click(screen.findViewById(R.id.txt_search));
+        click(screen.findViewById(R.id.txt_search));
     }
 
     private static RecyclerView results(final AllSearchActivity all) {
         final RecyclerView rv = (RecyclerView) all.findViewById(R.id.recycle);
         waitUntil(() -> rv.getAdapter().getItemCount() > 0 || all.findViewById(R.id.empty).getVisibility() == View.VISIBLE
-                && !"加载中...".equals(Screens.text(all, R.id.tv_empty_message)));
+                && !"加载中...".equals(text(all, R.id.tv_empty_message)));
         return rv;
     }
 
@@ -53,7 +53,7 @@ public class SearchTest extends Host {
         ListView list = (ListView) screen.findViewById(R.id.list_search);
         String[] names = new String[list.getAdapter().getCount()];
         for (int i = 0; i < names.length; i++) {
-            names[i] = Screens.text(list.getAdapter().getView(i, null, list), R.id.txt);
+            names[i] = text(list.getAdapter().getView(i, null, list), R.id.txt);
         }
         return Arrays.asList(names);
     }
@@ -67,7 +67,7 @@ public class SearchTest extends Host {
         assertTrue(first.isFinishing());
         AllSearchActivity all = follow(first);
         RecyclerView rv = results(all);
-        assertEquals("搜索结果", Screens.text(all, R.id.titlee));
+        assertEquals("搜索结果", text(all, R.id.titlee));
         assertEquals(Arrays.asList("楼宇", "楼宇地图"), Screens.rowTexts(rv, R.id.txt_search_type));
         assertEquals(Arrays.asList("南山总部大厦", "南山总部大厦"), Screens.rowTexts(rv, R.id.txt_search_content));
 
@@ -100,10 +100,10 @@ public class SearchTest extends Host {
         AllSearchActivity all = follow(first);
         RecyclerView rv = results(all);
         assertEquals(0, rv.getAdapter().getItemCount());
-        assertEquals("没有找到数据", Screens.text(all, R.id.tv_empty_message));
+        assertEquals("没有找到数据", text(all, R.id.tv_empty_message));
 
-        Screens.click(all.findViewById(R.id.empty));
-        waitUntil(() -> "没有找到数据".equals(Screens.text(all, R.id.tv_empty_message)));
+        click(all.findViewById(R.id.empty));
+        waitUntil(() -> "没有找到数据".equals(text(all, R.id.tv_empty_message)));
         assertEquals(Arrays.asList("无此楼宇"), history(openSearch()));
     }
 
@@ -111,7 +111,7 @@ public class SearchTest extends Host {
     @Test
     public void resultTapsOpenByType() {
         AllSearchActivity all = searchFor("东湖");
-        RecyclerView rv = Screens.laidOut(results(all));
+        RecyclerView rv = layout(results(all));
         List<String> types = Screens.rowTexts(rv, R.id.txt_search_type);
         rv.getChildAt(0).performClick();
         Intent building = shadowOf(all).getNextStartedActivity();
@@ -129,7 +129,7 @@ public class SearchTest extends Host {
         assertTrue(all.isFinishing());
 
         AllSearchActivity policy = searchFor("扶持办法");
-        RecyclerView prv = Screens.laidOut(results(policy));
+        RecyclerView prv = layout(results(policy));
         assertEquals(Arrays.asList("政策"), Screens.rowTexts(prv, R.id.txt_search_type));
         prv.getChildAt(0).performClick();
         Intent article = shadowOf(policy).getNextStartedActivity();
@@ -154,7 +154,7 @@ public class SearchTest extends Host {
         SearchFirstActivity third = Robolectric.buildActivity(SearchFirstActivity.class, plotMode).setup().get();
         assertEquals(Arrays.asList("二号"), history(third));
 
-        Screens.click(third.findViewById(R.id.txt_clean));
+        click(third.findViewById(R.id.txt_clean));
         assertEquals(0, history(third).size());
         assertEquals(View.GONE, third.findViewById(R.id.ll_histroy).getVisibility());
         SearchFirstActivity fourth = openSearch();

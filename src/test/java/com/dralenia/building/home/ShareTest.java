@@ -25,15 +25,15 @@ public class ShareTest extends Host {
     @Test
     public void sharePageShowsDownloadPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        Screens.click(Screens.fragment(main, IndexFragment.class).getView().findViewById(R.id.img_share));
+        click(fragment(main, IndexFragment.class).getView().findViewById(R.id.img_share));
         ShareActivity share = follow(main);
 
-        assertEquals("分享", Screens.text(share, R.id.titlee));
+        assertEquals("分享", text(share, R.id.titlee));
         assertEquals(View.VISIBLE, share.findViewById(R.id.rel_title_share).getVisibility());
         WebView page = (WebView) share.findViewById(R.id.wv_userr_using_item_show);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/api/userInfo/getDownloadShare"));
 
-        Screens.click(share.findViewById(R.id.rel_title_share));
+        click(share.findViewById(R.id.rel_title_share));
         assertNotEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -41,18 +41,18 @@ public class LoginTest extends Host {
     private static void submit(LoginActivity login, String user, String password) {
         ((EditText) login.findViewById(R.id.et_phone)).setText(user);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
-        Screens.click(login.findViewById(R.id.btn_login));
+        click(login.findViewById(R.id.btn_login));
     }
 
     @Test
     public void personTabAsksForLoginThenShowsTheUser() {
         main = Screens.main();
         ViewPager pager = main.get().findViewById(R.id.main_viewpager);
-        Screens.click(main.get().findViewById(R.id.rb_person));
+        click(main.get().findViewById(R.id.rb_person));
         assertEquals(0, pager.getCurrentItem());
         main.pause();
         final LoginActivity login = follow(main.get());
-        assertEquals("登录", Screens.text(login.getWindow().getDecorView(), R.id.titlee));
+        assertEquals("登录", text(login.getWindow().getDecorView(), R.id.titlee));
         submit(login, "wy", "123456");
         waitUntil(login::isFinishing);
         main.resume();
@@ -65,8 +65,8 @@ public class LoginTest extends Host {
         assertEquals("123456", prefs.getCurrentPwd());
         assertEquals(3, pager.getCurrentItem());
         assertTrue(((RadioButton) main.get().findViewById(R.id.rb_person)).isChecked());
-        View person = Screens.fragment(main.get().getSupportFragmentManager(), PersonFragment.class).getView();
-        assertEquals("东湖金融中心物业", Screens.text(person, R.id.tv_user_type));
+        View person = fragment(main.get(), PersonFragment.class).getView();
+        assertEquals("东湖金融中心物业", text(person, R.id.tv_user_type));
         assertEquals(View.VISIBLE, person.findViewById(R.id.ll_wuye_parent).getVisibility());
     }
 

@@ -51,14 +51,14 @@ public class PasswordTest extends Host {
     private static void submit(PwdActivity pwd, String old, String fresh) {
         ((EditText) pwd.findViewById(R.id.et_pwd_old)).setText(old);
         ((EditText) pwd.findViewById(R.id.et_pwd_new)).setText(fresh);
-        Screens.click(pwd.findViewById(R.id.btn_commit));
+        click(pwd.findViewById(R.id.btn_commit));
     }
 
     @Test
     public void emptyShortWrongOldAndOfflineAreRefused() {
         login("wy", "123456");
         PwdActivity pwd = pwd();
-        assertEquals("修改密码", Screens.text(pwd.getWindow().getDecorView(), R.id.titlee));
+        assertEquals("修改密码", text(pwd.getWindow().getDecorView(), R.id.titlee));
         submit(pwd, "123456", "");
         assertEquals("亲，输入不能为空", ShadowToast.getTextOfLatestToast());
         submit(pwd, "123456", "12345");
@@ -95,7 +95,7 @@ public class PasswordTest extends Host {
         final LoginActivity old = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) old.findViewById(R.id.et_phone)).setText("zf");
         ((EditText) old.findViewById(R.id.et_pwd)).setText("123456");
-        Screens.click(old.findViewById(R.id.btn_login));
+        click(old.findViewById(R.id.btn_login));
         waitUntil(() -> "密码或者账号不对噢！".equals(ShadowToast.getTextOfLatestToast()));
         login("zf", NEW);
 

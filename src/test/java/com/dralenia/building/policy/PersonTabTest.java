@@ -42,11 +42,11 @@ public class PersonTabTest extends Host {
         if (main != null) Screens.end(main);
         login(user, "123456");
         main = Screens.main();
-        Screens.click(main.get().findViewById(R.id.rb_person));
+        click(main.get().findViewById(R.id.rb_person));
         assertNull(shadowOf(main.get()).peekNextStartedActivity());
         assertEquals(3, ((ViewPager) main.get().findViewById(R.id.main_viewpager)).getCurrentItem());
-        View person = Screens.fragment(main.get().getSupportFragmentManager(), PersonFragment.class).getView();
-        assertEquals(nickname, Screens.text(person, R.id.tv_user_type));
+        View person = fragment(main.get(), PersonFragment.class).getView();
+        assertEquals(nickname, text(person, R.id.tv_user_type));
         for (int group : new int[]{R.id.ll_wuye_parent, R.id.ll_jiedao_parent, R.id.ll_zhengfu_parent}) {
             assertEquals(group == shownGroup ? View.VISIBLE : View.GONE, person.findViewById(group).getVisibility());
         }
@@ -55,7 +55,7 @@ public class PersonTabTest extends Host {
 
     /** Clicks the row and returns the intent it started, checking its screen. */
     private Intent opens(View person, int row, Class<? extends Activity> screen) {
-        Screens.click(person.findViewById(row));
+        click(person.findViewById(row));
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;

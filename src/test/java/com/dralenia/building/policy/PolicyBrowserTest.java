@@ -50,9 +50,9 @@ public class PolicyBrowserTest extends Host {
     /** Opens the policy tab and returns the ListFragment of the article type tab at position, once loaded. */
     private ListFragment typeList(int position) {
         main = Screens.main();
-        Screens.click(main.get().findViewById(R.id.rb_lawyer));
+        click(main.get().findViewById(R.id.rb_lawyer));
         assertEquals(2, ((ViewPager) main.get().findViewById(R.id.main_viewpager)).getCurrentItem());
-        PolicyFragment policy = Screens.fragment(main.get().getSupportFragmentManager(), PolicyFragment.class);
+        PolicyFragment policy = fragment(main.get(), PolicyFragment.class);
         final PolicyTypeFragment types = Screens.fragment(policy.getChildFragmentManager(), PolicyTypeFragment.class);
         final TabLayout typeTabs = types.getView().findViewById(R.id.mTabLayout);
         waitUntil(() -> typeTabs.getTabCount() == 2);
@@ -69,22 +69,20 @@ public class PolicyBrowserTest extends Host {
     public void policyTabListsArticlesOfEachTypeAndOpensTheReader() {
         ListFragment list = firstTypeList();
         RecyclerView rv = list.getView().findViewById(R.id.recycle_list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layout(rv);
         // type 1 has three articles, newest first; one page, so no load-more footer
         assertEquals(3, rv.getAdapter().getItemCount());
         View first = rv.getChildAt(0);
-        assertEquals("楼宇经济扶持办法", Screens.text(first, R.id.tv_content));
-        assertEquals("2024-05-20", Screens.text(first, R.id.tv_date));
+        assertEquals("楼宇经济扶持办法", text(first, R.id.tv_content));
+        assertEquals("2024-05-20", text(first, R.id.tv_date));
         assertEquals(View.GONE, list.getView().findViewById(R.id.empty).getVisibility());
 
-        Screens.click(rv.getChildAt(1));
+        click(rv.getChildAt(1));
         Intent next = shadowOf(main.get()).peekNextStartedActivity();
         assertEquals("2", next.getStringExtra("id"));
         assertEquals("亿元楼宇认定标准", next.getStringExtra("name"));
         ActivityJumpHtml reader = follow(main.get());
-        assertEquals("政策服务", Screens.text(reader.getWindow().getDecorView(), R.id.titlee));
+        assertEquals("政策服务", text(reader.getWindow().getDecorView(), R.id.titlee));
         String url = shadowOf((WebView) reader.findViewById(R.id.wv_userr_using_item_show)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(System.getProperty("building.host")) && url.endsWith("/api/article/detail/2"));
     }
@@ -123,8 +121,8 @@ public class PolicyBrowserTest extends Host {
         List<PolicyDataBean> rows = ((PolicyOfRecyclerviewAdapter) rv.getAdapter()).getData();
         Intent intent = new Intent().putExtra("bean", rows.get(1));
         PolicyItemDetailActivity detail = Robolectric.buildActivity(PolicyItemDetailActivity.class, intent).setup().get();
-        assertEquals("亿元楼宇认定标准", Screens.text(detail.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("2024-03-08", Screens.text(detail.getWindow().getDecorView(), R.id.tv_date));
-        assertTrue(Screens.text(detail.getWindow().getDecorView(), R.id.tv_content).startsWith("楼宇内企业年度总收入"));
+        assertEquals("亿元楼宇认定标准", text(detail.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("2024-03-08", text(detail.getWindow().getDecorView(), R.id.tv_date));
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_content).startsWith("楼宇内企业年度总收入"));
     }
 }

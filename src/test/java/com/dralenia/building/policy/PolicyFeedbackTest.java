@@ -38,8 +38,8 @@ public class PolicyFeedbackTest extends Host {
     /** Policy tab, then its "意见反馈" tab, as the user reaches the form. */
     private void openForm() {
         main = Screens.main();
-        Screens.click(main.get().findViewById(R.id.rb_lawyer));
-        PolicyFragment policy = Screens.fragment(main.get().getSupportFragmentManager(), PolicyFragment.class);
+        click(main.get().findViewById(R.id.rb_lawyer));
+        PolicyFragment policy = fragment(main.get(), PolicyFragment.class);
         TabLayout tabs = policy.getView().findViewById(R.id.mTabLayout);
         assertEquals("意见反馈", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
@@ -52,7 +52,7 @@ public class PolicyFeedbackTest extends Host {
         ((EditText) form.findViewById(R.id.et_content)).setText(question);
         ((EditText) form.findViewById(R.id.et_person)).setText(person);
         ((EditText) form.findViewById(R.id.et_num)).setText(phone);
-        Screens.click(form.findViewById(R.id.btn_commit));
+        click(form.findViewById(R.id.btn_commit));
     }
 
     private void waitForSnackbar(final String text) {
@@ -69,9 +69,9 @@ public class PolicyFeedbackTest extends Host {
         fill("楼宇停车位不足 " + System.nanoTime(), "张先生", "13800000000");
         assertEquals("提交中...", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         waitForSnackbar("提交成功！");
-        assertEquals("", Screens.text(form, R.id.et_content));
-        assertEquals("", Screens.text(form, R.id.et_person));
-        assertEquals("", Screens.text(form, R.id.et_num));
+        assertEquals("", text(form, R.id.et_content));
+        assertEquals("", text(form, R.id.et_person));
+        assertEquals("", text(form, R.id.et_num));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -84,7 +84,7 @@ public class PolicyFeedbackTest extends Host {
         // blanks pass the form's check; the server refuses them and the form keeps the input
         fill(" ", " ", " ");
         waitForSnackbar("抱歉，提交出错了...");
-        assertEquals(" ", Screens.text(form, R.id.et_person));
+        assertEquals(" ", text(form, R.id.et_person));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -92,6 +92,6 @@ public class PolicyFeedbackTest extends Host {
         shadowOf(cm).setActiveNetworkInfo(null);
         fill("有问题", "张先生", "13800000000");
         waitForSnackbar("当前网络不太好噢...");
-        assertEquals("有问题", Screens.text(form, R.id.et_content));
+        assertEquals("有问题", text(form, R.id.et_content));
     }
 }

@@ -29,15 +29,6 @@ final class Screens {
     }
 
     /**
-     * Clicks, then runs the main looper: ButterKnife's click listeners ignore every click until a
-     * runnable they post has run.
-     */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
      * After each test: ends MainActivity (if any) so its RxBus subscription does not outlive the
      * test, and runs what is left on the main looper (a click's ButterKnife re-enable among it).
      */
@@ -46,7 +37,7 @@ final class Screens {
         if (c != null) c.pause().stop().destroy();
     }
 
-    /** The fragment of the given type among those of the manager. */
+    /** The fragment of the given type among those of the manager (for a fragment's child fragments). */
     static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
@@ -68,10 +59,4 @@ final class Screens {
         }
         return false;
     }
-
-    /** Text of the TextView with the id under root. */
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
 }

@@ -34,23 +34,23 @@ public class SettingsTest extends Host {
     public void settingsShowVersionOpenPasswordAndLogOut() {
         login("jd", "123456");
         main = Screens.main();
-        Screens.click(main.get().findViewById(R.id.rb_person));
-        Screens.click(Screens.fragment(main.get().getSupportFragmentManager(), PersonFragment.class)
+        click(main.get().findViewById(R.id.rb_person));
+        click(fragment(main.get(), PersonFragment.class)
                 .getView().findViewById(R.id.rel_setting));
         SettingManagerActivity settings = follow(main.get());
-        assertEquals("设置", Screens.text(settings.getWindow().getDecorView(), R.id.titlee));
-        assertEquals(BuildConfig.VERSION_NAME, Screens.text(settings.getWindow().getDecorView(), R.id.txt_version));
+        assertEquals("设置", text(settings.getWindow().getDecorView(), R.id.titlee));
+        assertEquals(BuildConfig.VERSION_NAME, text(settings.getWindow().getDecorView(), R.id.txt_version));
 
-        Screens.click(settings.findViewById(R.id.rl_pwd));
+        click(settings.findViewById(R.id.rl_pwd));
         assertEquals(PwdActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-        Screens.click(settings.findViewById(R.id.tv_exit));
+        click(settings.findViewById(R.id.tv_exit));
         waitUntil(settings::isFinishing);
         assertNull(new PreferencesUtil(settings).getCurrentUserInfo());
         assertEquals(0, ((ViewPager) main.get().findViewById(R.id.main_viewpager)).getCurrentItem());
         // logged out: the person tab asks for a login again
-        Screens.click(main.get().findViewById(R.id.rb_person));
+        click(main.get().findViewById(R.id.rb_person));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -90,10 +90,10 @@ public class EnterpriseManagerTest extends WyBase {
     public void addEnterpriseChecksTheFormAndAddsToTheEnteredTab() {
         final String name = unique("测试企业");
         EnterpriseManagerActivity a = open();
-        tap(a.findViewById(R.id.rel_add));
+        click(a.findViewById(R.id.rel_add));
         AddEnterpriseActivity add = follow(a);
         assertEquals("新增企业", text(add, R.id.titlee));
-        tap(add.findViewById(R.id.btn_save));
+        click(add.findViewById(R.id.btn_save));
         assertEquals("你还有选项没有输入数值噢！", ShadowToast.getTextOfLatestToast());
 
         fill(add, R.id.tv_name, name);
@@ -110,17 +110,17 @@ public class EnterpriseManagerTest extends WyBase {
         fill(add, R.id.tv_year_nashui, "0.01");
         fill(add, R.id.tv_nashui_moster, "滨海区");
         fill(add, R.id.tv_top500, "N");
-        tap(add.findViewById(R.id.btn_save));
+        click(add.findViewById(R.id.btn_save));
         assertEquals("a number 0 counts as missing", "你还有选项没有输入数值噢！", ShadowToast.getTextOfLatestToast());
         fill(add, R.id.tv_persons, "1");
 
-        tap(add.findViewById(R.id.tv_gongsi_leixing));
+        click(add.findViewById(R.id.tv_gongsi_leixing));
         Dialog type = ShadowDialog.getLatestDialog();
         type.findViewById(R.id.tv_type_chuangyeban).performClick();
         assertFalse(type.isShowing());
         assertEquals("创业板", text(add, R.id.tv_gongsi_leixing));
 
-        tap(add.findViewById(R.id.btn_save));
+        click(add.findViewById(R.id.btn_save));
         waitUntil(add::isFinishing);
         assertEquals("添加企业成功!", ShadowToast.getTextOfLatestToast());
         CompanyBean added = null;

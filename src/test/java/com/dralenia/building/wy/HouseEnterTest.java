@@ -83,21 +83,21 @@ public class HouseEnterTest extends WyBase {
         EditText input = (EditText) s.findViewById(R.id.edt_search);
         View go = s.findViewById(R.id.txt_search);
         input.setText("   ");
-        tap(go);
+        click(go);
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
 
         input.setText("润泽");
-        tap(go);
+        click(go);
         waitUntil(() -> texts(list(s), R.id.txt_manager_name).size() == 1);
         assertEquals("an IN enterprise is found too", Arrays.asList("滨海润泽财务咨询有限公司"), texts(list(s), R.id.txt_manager_name));
 
         input.setText("恒远");
-        tap(go);
+        click(go);
         waitUntil(() -> texts(list(s), R.id.txt_manager_name).contains("滨海恒远金融服务有限公司"));
         assertEquals(1, texts(list(s), R.id.txt_manager_name).size());
 
         input.setText("南山");
-        tap(go);
+        click(go);
         final View empty = s.findViewById(R.id.empty);
         waitUntil(() -> shows(empty, "暂无数据"));
     }

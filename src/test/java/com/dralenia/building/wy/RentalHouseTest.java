@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +110,7 @@ public class RentalHouseTest extends WyBase {
         try (FileOutputStream out = new FileOutputStream(new File(dir, "room.png"))) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        RecyclerView grid = laidOut((RecyclerView) p.findViewById(R.id.recyclerView));
+        RecyclerView grid = layout((RecyclerView) p.findViewById(R.id.recyclerView));
         grid.getChildAt(0).performClick();
         Dialog select = ShadowDialog.getLatestDialog();
         ListView names = (ListView) select.findViewById(R.id.lv_select_dialog);
@@ -153,21 +152,21 @@ public class RentalHouseTest extends WyBase {
         a.findViewById(R.id.rel_title_right_text).performClick();
         final PublishEmptyHouseActivity p = follow(a);
         assertEquals("发布房源", text(p, R.id.titlee));
-        tap(p.findViewById(R.id.tv_commit));
+        click(p.findViewById(R.id.tv_commit));
         assertEquals("你还有选项没有输入数值噢！", ShadowToast.getTextOfLatestToast());
         fill(p, R.id.tv_unit, "T" + description.hashCode());
         fill(p, R.id.tv_floor, "3");
         fill(p, R.id.tv_zujin, "3000");
         fill(p, R.id.tv_danjia, "2.5");
         fill(p, R.id.tv_area, "0");
-        tap(p.findViewById(R.id.tv_commit));
+        click(p.findViewById(R.id.tv_commit));
         assertEquals("an area of 0 counts as missing", "你还有选项没有输入数值噢！", ShadowToast.getTextOfLatestToast());
         fill(p, R.id.tv_area, "1200");
         fill(p, R.id.et, description);
-        tap(p.findViewById(R.id.tv_commit));
+        click(p.findViewById(R.id.tv_commit));
         assertEquals("请选择房源图片...", ShadowToast.getTextOfLatestToast());
 
-        tap(p.findViewById(R.id.rl_zhuangxiu));
+        click(p.findViewById(R.id.rl_zhuangxiu));
         Dialog fixture = ShadowDialog.getLatestDialog();
         assertTrue("the decoration choice opens on the first tap", fixture != null && fixture.isShowing());
         fixture.findViewById(R.id.tv_fixture_maopi).performClick();
@@ -175,7 +174,7 @@ public class RentalHouseTest extends WyBase {
 
         pickAPicture(p);
         assertEquals("one picture and the add tile", 2, ((RecyclerView) p.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        tap(p.findViewById(R.id.tv_commit));
+        click(p.findViewById(R.id.tv_commit));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         waitUntil(p::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

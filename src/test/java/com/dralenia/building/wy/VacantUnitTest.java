@@ -95,12 +95,12 @@ public class VacantUnitTest extends WyBase {
             assertTrue(total > 20);
             final EmptyHouseActivity a = openFromPerson(R.id.rel_null_manager);
             waitUntil(() -> rowCount(a) == 20);
-            RecyclerView rv = laidOut(list(a));
+            RecyclerView rv = layout(list(a));
             rv.scrollToPosition(19);
-            laidOut(rv);
+            layout(rv);
             waitUntil(() -> rowCount(a) == total);
             idleFor(500);
-            laidOut(rv);
+            layout(rv);
             assertEquals("no third page is asked for", total, rowCount(a));
         } finally {
             for (String unit : seeded) dropVacant(unit, "K");

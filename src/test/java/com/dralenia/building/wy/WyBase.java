@@ -18,7 +18,6 @@ import com.dralenia.building.ui.activity.MainActivity;
 import com.dralenia.building.ui.fragment.PersonFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
@@ -30,25 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shared steps of the WY property manager's tests: the way in through the person tab, list and view look-ups. */
 public abstract class WyBase extends Host {
 
-    /**
-     * ButterKnife's @OnClick ignores every click after one until a main-thread post turns clicks back on;
-     * that switch is static, so a test ending before the post ran would leave clicks off for the next.
-     */
-    @Before
-    public void clicksOn() throws Exception {
-        java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
-    }
-
     @After
     public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a view and lets the main thread run what the tap posted (as between two real taps). */
-    static void tap(View v) {
-        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -63,21 +45,13 @@ public abstract class WyBase extends Host {
         }
         View group = person.getView().findViewById(R.id.ll_wuye_parent);
         assertEquals("the WY group shows for the WY role", View.VISIBLE, group.getVisibility());
-        tap(person.getView().findViewById(rowId));
+        click(person.getView().findViewById(rowId));
         return (T) follow(main);
-    }
-
-    /** Lays the list out on a phone-sized screen so its rows are bound, and returns it. */
-    static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 
     /** The shown row whose view {@code textId} reads {@code text}, or null. */
     static View row(RecyclerView rv, int textId, String text) {
-        laidOut(rv);
+        layout(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView t = (TextView) rv.getChildAt(i).findViewById(textId);
             if (t != null && text.equals(t.getText().toString())) return rv.getChildAt(i);
@@ -87,7 +61,7 @@ public abstract class WyBase extends Host {
 
     /** Texts of view {@code textId} in the shown rows, in order. */
     static List<String> texts(RecyclerView rv, int textId) {
-        laidOut(rv);
+        layout(rv);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView t = (TextView) rv.getChildAt(i).findViewById(textId);
@@ -105,10 +79,6 @@ public abstract class WyBase extends Host {
             for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static RetrofitHelper api() {
