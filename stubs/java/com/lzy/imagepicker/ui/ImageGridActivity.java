@@ -64,24 +64,10 @@ public class ImageGridActivity extends Activity {
             }
         });
 
-        float density = getResources().getDisplayMetrics().density;
-        int pad = (int) (10 * density);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
 
-        LinearLayout bar = new LinearLayout(this);
-        bar.setBackgroundColor(0xFF333333);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        TextView back = barText("返回", pad);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        tvTitle = barText("", pad);
-        TextView done = barText("完成", pad);
-        done.setOnClickListener(new View.OnClickListener() {
+        TitleBar bar = new TitleBar(this, "完成", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (selected.isEmpty()) {
@@ -94,10 +80,8 @@ public class ImageGridActivity extends Activity {
                 finish();
             }
         });
-        bar.addView(back);
-        bar.addView(tvTitle, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(done);
-        root.addView(bar);
+        tvTitle = bar.title;
+        root.addView(bar.view);
 
         if (files.isEmpty()) {
             TextView empty = new TextView(this);
@@ -123,14 +107,6 @@ public class ImageGridActivity extends Activity {
         updateTitle();
     }
 
-    private TextView barText(String text, int pad) {
-        TextView tv = new TextView(this);
-        tv.setText(text);
-        tv.setTextColor(Color.WHITE);
-        tv.setTextSize(16);
-        tv.setPadding(pad, pad, pad, pad);
-        return tv;
-    }
 
     private void collect(File dir) {
         File[] list = dir == null ? null : dir.listFiles();
