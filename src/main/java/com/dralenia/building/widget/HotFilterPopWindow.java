@@ -252,6 +252,9 @@ public class HotFilterPopWindow extends PopupWindow {
         rg_acreage.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (checkedId != -1 && !((RadioButton) group.findViewById(checkedId)).isChecked()) {
+                    return;
+                }
                 switch (group.getCheckedRadioButtonId()) {
                     case R.id.acreage_one:
                         minArea = 0;
@@ -285,6 +288,9 @@ public class HotFilterPopWindow extends PopupWindow {
         rg_acreage2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (checkedId != -1 && !((RadioButton) group.findViewById(checkedId)).isChecked()) {
+                    return;
+                }
                 switch (group.getCheckedRadioButtonId()) {
                     case R.id.acreage_four:
                         minArea = 20000;
@@ -341,8 +347,8 @@ public class HotFilterPopWindow extends PopupWindow {
         tvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reset zeroes every value and unchecks every group before reporting 0, 0, 0, 0
-                // and an empty type, so the caller gets no stale bands.
+                // Reset zeroes every value and unchecks every group before reporting zeros and an
+                // empty type to both callbacks, so the caller gets no stale bands.
                 edt_min.setText("");
                 edt_max.setText("");
                 rg_area1.clearCheck();
@@ -359,6 +365,7 @@ public class HotFilterPopWindow extends PopupWindow {
                 type = "";
                 HotFilterPopWindow.this.dismiss();
                 iMyHotFilter.setSelectTabView();
+                iMyHotFilter.doSomethings(0, 0, type);
                 iMyHotFilter.doSomethings(0, 0, 0, 0, type);
             }
         });

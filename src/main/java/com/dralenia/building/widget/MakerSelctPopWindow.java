@@ -66,8 +66,6 @@ public class MakerSelctPopWindow extends PopupWindow {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
-                // clearCheck triggers this with no button checked. No case matches, so the values
-                // set by Reset stay.
                 int choseWeiZhiId = group.getCheckedRadioButtonId();
                 switch (choseWeiZhiId){
                     case  R.id.tv_one:
@@ -82,10 +80,9 @@ public class MakerSelctPopWindow extends PopupWindow {
                         min=200.0;
                         max=500.0;
                         break;
-                    // Only min is assigned, so max keeps its previous value: 0.0 at start or after
-                    // Reset, 500.0 after tv_three.
                     case  R.id.tv_four:
                         min=500.0;
+                        max=0.0;
                         break;
                 }
             }
@@ -93,9 +90,9 @@ public class MakerSelctPopWindow extends PopupWindow {
         tvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                radioGroup.clearCheck();
                 min=0.0;
                 max=0.0;
-                radioGroup.clearCheck();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {

@@ -65,8 +65,6 @@ public class MapSelctPopWindow extends PopupWindow {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
-                // This also runs with no selection after clearCheck. No case matches then, and the
-                // Reset values remain.
                 int choseWeiZhiId = group.getCheckedRadioButtonId();
                 switch (choseWeiZhiId){
                     case  R.id.tv_one:
@@ -81,10 +79,9 @@ public class MapSelctPopWindow extends PopupWindow {
                         min=200.0;
                         max=500.0;
                         break;
-                    // max is left as it was: 0.0 after Reset, 500.0 if tv_three was checked
-                    // before.
                     case  R.id.tv_four:
                         min=500.0;
+                        max=0.0;
                         break;
                 }
             }
@@ -92,9 +89,9 @@ public class MapSelctPopWindow extends PopupWindow {
         tvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                radioGroup.clearCheck();
                 min=0.0;
                 max=0.0;
-                radioGroup.clearCheck();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {

@@ -65,6 +65,29 @@ public class DistrictTest extends Host {
         waitUntil(() -> "南山大道66号".equals(text(detail, R.id.tv_adderess)));
     }
 
+    /** 筛选: a decoration narrows the district's buildings; 重置 lists them all again. */
+    @Test
+    public void filterDecorationThenResetListsAllAgain() {
+        HotDistrictDetailActivity district = openCentralDistrict();
+        RecyclerView list = (RecyclerView) district.findViewById(R.id.recycle);
+        waitUntil(() -> rows(list).size() == 6);
+        Screens.click(district, R.id.tv_sel);
+        android.view.View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.tv_four_type_bag).performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> ids(list).equals(Arrays.asList(7L, 10L)));
+        Screens.click(district, R.id.tv_sel);
+        pop.findViewById(R.id.tv_reset).performClick();
+        waitUntil(() -> rows(list).size() == 6);
+    }
+
+    static List<Long> ids(RecyclerView list) {
+        List<Long> out = new ArrayList<>();
+        for (Object b : rows(list)) out.add(((BuildingBean) b).getId());
+        java.util.Collections.sort(out);
+        return out;
+    }
+
     @Test
     public void priceOrderSortsUpThenDownThenNone() {
         HotDistrictDetailActivity district = openCentralDistrict();
@@ -118,5 +141,26 @@ public class DistrictTest extends Host {
         assertEquals("南山物流创新基地", text(space, R.id.txt_detail_name));
         assertEquals("300.0", text(space, R.id.txt_detail_price));
         assertEquals("8", text(space, R.id.txt_detail_number));
+    }
+
+    /** 面积: 500以上 after 200-500 lists the large space; 重置 then 确定 drops the band. */
+    @Test
+    public void makerAreaBandsAndReset() {
+        MakerActivity makers = Robolectric.buildActivity(MakerActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) makers.findViewById(R.id.recycle_maker);
+        waitUntil(() -> spaceIds(list).equals(Arrays.asList(1L, 2L, 3L)));
+        Screens.click(makers, R.id.tv_sel);
+        android.view.View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.tv_three).performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> spaceIds(list).equals(Arrays.asList(2L)));
+        Screens.click(makers, R.id.tv_sel);
+        pop.findViewById(R.id.tv_four).performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> spaceIds(list).equals(Arrays.asList(1L)));
+        Screens.click(makers, R.id.tv_sel);
+        pop.findViewById(R.id.tv_reset).performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> spaceIds(list).equals(Arrays.asList(1L, 2L, 3L)));
     }
 }

@@ -9,16 +9,19 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dralenia.building.Host;
 import com.dralenia.building.R;
+import com.dralenia.building.app.Constants;
 import com.dralenia.building.bean.BuildHouseBean;
 import com.dralenia.building.bean.BuildingBean;
 import com.dralenia.building.ui.activity.BuildGeneralActivity;
 import com.dralenia.building.ui.activity.BuildGeneralInfoActivity;
 import com.dralenia.building.ui.activity.BuildHouseInfoActivity;
 import com.dralenia.building.ui.activity.FeatureActivity;
+import com.dralenia.building.ui.activity.MainActivity;
 import com.dralenia.building.ui.activity.NewAndInBuildingActivity;
 import com.dralenia.building.ui.activity.SearchActivity;
 import com.dralenia.building.ui.fragment.BuildingHouseList;
@@ -32,11 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static com.dralenia.building.browse.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J16 featured buildings, J15 new / under-construction buildings, J17 old name search, each
@@ -146,6 +151,7 @@ public class HouseTypesTest extends Host {
         assertEquals("30层", text(house, R.id.tv_floor));
         assertEquals("450.0㎡", text(house, R.id.tv_area));
         assertEquals("精装", text(house, R.id.tv_zhuangxiu));
+        assertEquals("54000.0元/月", text(house, R.id.tv_price));
     }
 
     @Test
@@ -165,6 +171,35 @@ public class HouseTypesTest extends Host {
         assertEquals("在建楼宇", text(in, R.id.titlee));
     }
 
+    /** 位置 → 区域 narrows the new buildings to a district; 筛选 adds a decoration, and 重置 drops it but keeps the district. */
+    @Test
+    public void newBuildingsByDistrictThenDecorationAndReset() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> Constants.getDistrictList() != null);
+        NewAndInBuildingActivity news = start(NewAndInBuildingActivity.class, "new", "new");
+        RecyclerView list = (RecyclerView) news.findViewById(R.id.recycle);
+        waitUntil(() -> ids(list).equals(Arrays.asList(9L, 10L, 11L)));
+        Screens.click(news, R.id.tv_loc);
+        View loc = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row((RecyclerView) loc.findViewById(R.id.recycle_left), 3).performClick();
+        RecyclerView right = (RecyclerView) loc.findViewById(R.id.recycle_right);
+        for (int i = 0; i < right.getAdapter().getItemCount(); i++) {
+            View name = row(right, i).findViewById(R.id.tv_content);
+            if ("中央商务区".equals(((TextView) name).getText().toString())) name.performClick();
+        }
+        waitUntil(() -> ids(list).equals(Arrays.asList(9L, 10L)));
+        assertEquals("中央商务区", text(news, R.id.tv_loc));
+
+        Screens.click(news, R.id.tv_sel);
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.tv_three_type_fine).performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> ids(list).equals(Arrays.asList(9L)));
+        Screens.click(news, R.id.tv_sel);
+        filter.findViewById(R.id.tv_reset).performClick();
+        waitUntil(() -> ids(list).equals(Arrays.asList(9L, 10L)));
+    }
+
     @Test
     public void oldSearchListsMatchesSavesTheKeyAndOpensHouseTypes() {
         SearchActivity search = start(SearchActivity.class, "key", "南山");
@@ -179,6 +214,20 @@ public class HouseTypesTest extends Host {
         BuildGeneralActivity general = openRow(search, list, 3);
         assertEquals("2套在租", text(general, R.id.tv_sellcount));
         assertEquals("120.0元", text(general, R.id.tv_price));
+    }
+
+    /** Load-more appends the second page once: each of the 14 buildings is listed once. */
+    @Test
+    public void oldSearchLoadsTheSecondPageOnce() {
+        SearchActivity search = start(SearchActivity.class, null, null);
+        RecyclerView list = (RecyclerView) search.findViewById(R.id.recycle);
+        waitUntil(() -> rows(list).size() == 10);
+        layout(list).scrollToPosition(9);
+        layout(list);
+        waitUntil(() -> rows(list).size() >= 14);
+        idleFor(500);
+        assertEquals(14, rows(list).size());
+        assertEquals(14, new java.util.HashSet<>(ids(list)).size());
     }
 
     @Test

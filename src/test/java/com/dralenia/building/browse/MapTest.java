@@ -131,4 +131,35 @@ public class MapTest extends Host {
         assertEquals(View.VISIBLE, space.findViewById(R.id.ll_server).getVisibility());
         assertEquals(View.GONE, space.findViewById(R.id.ll_facility).getVisibility());
     }
+
+    static List<Long> spaces(BaiduMap map) {
+        List<Long> out = new ArrayList<>();
+        for (Marker m : markers(map, "mZC")) out.add(((MakerBean) m.getExtraInfo().getSerializable("mZC")).getId());
+        java.util.Collections.sort(out);
+        return out;
+    }
+
+    /** Picks an area band in the 面积 popup (null: 重置) and confirms it; returns the popup. */
+    View areaBand(Integer band) {
+        click(tab.getView().findViewById(R.id.tv_area_select));
+        View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(band == null ? R.id.tv_reset : band).performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        return pop;
+    }
+
+    /** The 面积 popup on the space layer: 500以上 after 200-500 shows the large space; 重置 then 确定 drops the band. */
+    @Test
+    public void areaBandsOnTheSpaceLayerAndReset() {
+        openMapTab();
+        tab.getView().findViewById(R.id.txt_sel_build).performClick();
+        click(tab.getView().findViewById(R.id.tv_kongjian));
+        waitUntil(() -> markers(map, "mZC").size() == 3);
+        areaBand(R.id.tv_three);
+        waitUntil(() -> spaces(map).equals(java.util.Arrays.asList(2L)));
+        areaBand(R.id.tv_four);
+        waitUntil(() -> spaces(map).equals(java.util.Arrays.asList(1L)));
+        areaBand(null);
+        waitUntil(() -> spaces(map).equals(java.util.Arrays.asList(1L, 2L, 3L)));
+    }
 }

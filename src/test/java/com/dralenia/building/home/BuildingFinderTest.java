@@ -185,7 +185,7 @@ public class BuildingFinderTest extends Host {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    /** The typed area range needs both ends in order; a good range narrows the list by business area. */
+    /** The typed area range needs both ends in order and replaces a preset band; a good range narrows the list by business area. */
     @Test
     public void areaRangeChecks() {
         open(Robolectric.buildActivity(AllBuildingActivity.class, new Intent()).setup().get());
@@ -193,6 +193,7 @@ public class BuildingFinderTest extends Host {
         EditText min = (EditText) filter.findViewById(R.id.edt_min);
         EditText max = (EditText) filter.findViewById(R.id.edt_max);
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        filter.findViewById(R.id.acreage_four).performClick();
 
         min.setText("350");
         filter.findViewById(R.id.tv_confirm).performClick();

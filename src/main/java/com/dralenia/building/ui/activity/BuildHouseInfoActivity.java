@@ -54,7 +54,7 @@ public class BuildHouseInfoActivity extends SimpleActivity {
             Glide.with(this).load(bean.getImgUrl()).crossFade().into(iv);
             tvDes.setText(bean.getDescription());
             tvFloor.setText(bean.getHouseFloor()+"层");
-            tvPrice.setText(bean.getHousePrice()+"万/月");
+            tvPrice.setText(bean.getHousePrice()+"元/月");
             tvDanjia.setText(bean.getHouseOnePrice()+"元/㎡天");
             tvArea.setText(bean.getHouseArea()+"㎡");
             // Codes "1" to "4" map to decoration labels. Null or any other code leaves the text as

@@ -577,9 +577,6 @@ public class HotDistrictDetailActivity extends BaseActivity<DistrictDetailPresen
             if (page <= totalPage && page > 1) {
                 adapter.addData(listBuilding.getData());
                 adapter.loadMoreComplete();
-                if (listBuilding.getData() != null && listBuilding.getData().size() > 0) {
-                    bb_list.addAll(listBuilding.getData());
-                }
                 if (page == totalPage) {
                     isHasMore = false;
                     adapter.setEnableLoadMore(false);

@@ -486,7 +486,7 @@ public class NewAndInBuildingActivity extends BaseActivity<NewAndInBuildingPrese
             ItemBean bean2 = new ItemBean();
             bean2.setName("街道");
             ItemBean bean3 = new ItemBean();
-            bean3.setName("商圈");
+            bean3.setName("区域");
             list.add(bean0);
             list.add(bean1);
             list.add(bean2);

@@ -165,8 +165,6 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements
 			 if ( page <= totalPage && page > 1) {
 				adapter.addData(building.getData());
 				adapter.loadMoreComplete();
-				 if (building.getData() != null && building.getData().size() > 0)
-					 bb_list.addAll(building.getData());
 				 if ( page == totalPage) {
 					isHasMore = false;
 					adapter.setEnableLoadMore(false);
