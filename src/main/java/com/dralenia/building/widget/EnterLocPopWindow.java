@@ -84,9 +84,9 @@ public class EnterLocPopWindow extends PopupWindow {
                 leftAdapter.setClickEffect(position);
                 leftAdapter.notifyDataSetChanged();
                 if (itemBean.getImg() == null) {
-                    // 全部: clear the location filter and close
+                    // 全部: clear the location filter (street 0, no building) and close
                     EnterLocPopWindow.this.dismiss();
-                    loc.doAll();
+                    loc.doClickRightRvViewItem(0, null, "全部");
                     loc.setSelectTabView();
                     loc.doResetWeiZhi("位置");
                     rightAdapter.refreshData(null);

@@ -104,6 +104,11 @@ public class EnterprisesTest extends GovScreens {
         right.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content).performClick();
         waitUntil(() -> names(list(a)).contains("滨海远航集团区域总部"));
         for (JDEnterpriseBean b : rows(list(a))) assertTrue(b.getBuildingName(), b.getBuildingName().startsWith("南山"));
+        // 全部 of the streets: every enterprise again
+        loc.performClick();
+        tapRow(pop, R.id.recycle_left, 0);
+        waitUntil(() -> names(list(a)).contains("滨海汇金融资租赁有限公司"));
+        assertEquals("位置", loc.getText().toString());
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.dralenia.building.home;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import com.dralenia.building.Host;
 import com.dralenia.building.R;
@@ -14,6 +16,7 @@ import com.dralenia.building.ui.activity.AreaSearchActivity;
 import com.dralenia.building.ui.activity.BuildGeneralInfoActivity;
 import com.dralenia.building.ui.activity.MainActivity;
 import com.dralenia.building.ui.activity.SearchFirstActivity;
+import com.dralenia.building.ui.fragment.MapFragment;
 import com.dralenia.building.widget.ActivityJumpHtml;
 
 import org.junit.Test;
@@ -109,7 +112,8 @@ public class SearchTest extends Host {
 
     /** Each result type opens its own screen with the extras it reads. */
     @Test
-    public void resultTapsOpenByType() {
+    public void resultTapsOpenByType() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AllSearchActivity all = searchFor("东湖");
         RecyclerView rv = layout(results(all));
         List<String> types = Screens.rowTexts(rv, R.id.txt_search_type);
@@ -124,9 +128,15 @@ public class SearchTest extends Host {
         assertEquals(AreaDetailActivity.class.getName(), plot.getComponent().getClassName());
         assertEquals("1", plot.getStringExtra("id"));
 
+        // 楼宇地图: the running main screen comes forward on its map tab with the building's card
         rv.getChildAt(1).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
+        Intent toMap = shadowOf(all).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMap.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().getActivityInfo(toMap.getComponent(), 0).launchMode);
         assertTrue(all.isFinishing());
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_consult)).isChecked());
+        View map = fragment(main, MapFragment.class).getView();
+        waitUntil(() -> "东湖金融中心".equals(text(map, R.id.tv_name)) && map.findViewById(R.id.rl_bottom).getVisibility() == View.VISIBLE);
 
         AllSearchActivity policy = searchFor("扶持办法");
         RecyclerView prv = layout(results(policy));

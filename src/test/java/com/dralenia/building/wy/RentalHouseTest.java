@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -120,6 +121,9 @@ public class RentalHouseTest extends WyBase {
         assertEquals(ImageGridActivity.class.getName(), toPicker.getComponent().getClassName());
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, toPicker).setup().get();
         GridView pictures = findGrid(picker.getWindow().getDecorView());
+        layout(picker.getWindow().getDecorView());
+        ImageView thumbnail = (ImageView) ((ViewGroup) pictures.getChildAt(0)).getChildAt(0);
+        waitUntil(() -> thumbnail.getDrawable() != null);
         pictures.performItemClick(null, 0, 0);
         clickText(picker.getWindow().getDecorView(), "完成");
         ShadowActivity sp = shadowOf(picker);
