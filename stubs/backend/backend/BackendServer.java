@@ -87,11 +87,6 @@ public class BackendServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8081);
-        System.out.println(s.url());
-    }
-
     private void serve(HttpExchange ex) throws IOException {
         Answer a;
         try {

@@ -1,11 +1,10 @@
-// Stand-in for the unserved Baidu map SDK: only the members this app calls, plus hooks to tap
-// markers, the map and the info window, since there is no map renderer to tap on.
+// Stand-in for the unserved Baidu map SDK: only the members this app calls, plus hooks for the
+// tests to tap markers and the info window, since there is no map renderer to tap on.
 package com.baidu.mapapi.map;
 
 import android.view.MotionEvent;
 
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +12,6 @@ import java.util.List;
 /** The map controller of one MapView: camera status, overlays, info window and listeners. */
 public class BaiduMap {
 
-    private static final float MIN_ZOOM = 4f;
-    private static final float MAX_ZOOM = 21f;
-
-    private final MapView mapView;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Overlay> overlays = new ArrayList<>();
     // 默认中心：北京，缩放级别12
@@ -28,10 +23,6 @@ public class BaiduMap {
     private OnMapStatusChangeListener onMapStatusChangeListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapTouchListener onMapTouchListener;
-
-    BaiduMap(MapView mapView) {
-        this.mapView = mapView;
-    }
 
     public UiSettings getUiSettings() {
         return uiSettings;
@@ -48,16 +39,11 @@ public class BaiduMap {
         }
         LatLng target = mapStatus.target;
         float zoom = mapStatus.zoom;
-        if (update.bounds != null) {
-            target = update.bounds.getCenter();
-            zoom = zoomToFit(update.bounds);
-        } else if (update.status != null) {
-            if (update.status.target != null) {
-                target = update.status.target;
-            }
-            if (!Float.isNaN(update.status.zoom)) {
-                zoom = update.status.zoom;
-            }
+        if (update.status.target != null) {
+            target = update.status.target;
+        }
+        if (!Float.isNaN(update.status.zoom)) {
+            zoom = update.status.zoom;
         }
         mapStatus = new MapStatus(target, zoom);
         if (onMapStatusChangeListener != null) {
@@ -109,7 +95,7 @@ public class BaiduMap {
         this.onMapTouchListener = listener;
     }
 
-    // ---- hooks for tests (a tap that the real renderer would detect) ----
+    // ---- hooks for the tests (a tap that the real renderer would detect) ----
 
     /** The overlays now on the map, in the order added. */
     public List<Overlay> getOverlays() {
@@ -122,13 +108,6 @@ public class BaiduMap {
             return false;
         }
         return onMarkerClickListener.onMarkerClick(marker);
-    }
-
-    /** A tap on the map, away from any marker. */
-    public void performMapClick(LatLng latLng) {
-        if (onMapClickListener != null) {
-            onMapClickListener.onMapClick(latLng);
-        }
     }
 
     /** A tap on the shown info window. Returns false when none is shown. */
@@ -146,43 +125,6 @@ public class BaiduMap {
         if (onMapTouchListener != null) {
             onMapTouchListener.onTouch(event);
         }
-    }
-
-    /** The point under a pixel of the map view. */
-    LatLng fromScreen(float x, float y) {
-        LatLng c = mapStatus.target;
-        double mpp = metresPerPixel(c.latitude, mapStatus.zoom);
-        double north = (mapView.getHeight() / 2f - y) * mpp;
-        double east = (x - mapView.getWidth() / 2f) * mpp;
-        return new LatLng(c.latitude + Math.toDegrees(north / EARTH_RADIUS),
-                c.longitude + Math.toDegrees(east / (EARTH_RADIUS * Math.cos(Math.toRadians(c.latitude)))));
-    }
-
-    private static final double EARTH_RADIUS = 6378137;
-
-    /** Ground metres per screen pixel at a zoom level (256-pixel Mercator tiles). */
-    private static double metresPerPixel(double latitude, float zoom) {
-        return 2 * Math.PI * EARTH_RADIUS * Math.cos(Math.toRadians(latitude)) / (256 * Math.pow(2, zoom));
-    }
-
-    /** The largest zoom at which the bounds fit in the view. */
-    private float zoomToFit(LatLngBounds bounds) {
-        int width = mapView.getWidth();
-        int height = mapView.getHeight();
-        if (width == 0 || height == 0) {
-            width = mapView.getResources().getDisplayMetrics().widthPixels;
-            height = mapView.getResources().getDisplayMetrics().heightPixels;
-        }
-        double lat = bounds.getCenter().latitude;
-        double northMetres = Math.toRadians(bounds.northeast.latitude - bounds.southwest.latitude) * EARTH_RADIUS;
-        double eastMetres = Math.toRadians(bounds.northeast.longitude - bounds.southwest.longitude)
-                * EARTH_RADIUS * Math.cos(Math.toRadians(lat));
-        double mpp = Math.max(northMetres / height, eastMetres / width);
-        if (mpp <= 0) {
-            return MAX_ZOOM;
-        }
-        double zoom = Math.log(metresPerPixel(lat, 0) / mpp) / Math.log(2);
-        return (float) Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, Math.floor(zoom)));
     }
 
     public interface OnMapClickListener {

@@ -11,16 +11,16 @@ public final class MapStatusUpdateFactory {
 
     /** Unset parts of the status (no target, no zoom) keep the map's current values. */
     public static MapStatusUpdate newMapStatus(MapStatus status) {
-        return new MapStatusUpdate(status, null);
+        return new MapStatusUpdate(status);
     }
 
     /** Moves the centre, keeps the zoom. */
     public static MapStatusUpdate newLatLng(LatLng latLng) {
-        return new MapStatusUpdate(new MapStatus(latLng, Float.NaN), null);
+        return new MapStatusUpdate(new MapStatus(latLng, Float.NaN));
     }
 
-    /** Centres on the bounds with the largest zoom that shows them whole. */
+    /** Centres on the bounds, keeps the zoom (nothing is drawn to fit). */
     public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds) {
-        return new MapStatusUpdate(null, bounds);
+        return newLatLng(bounds.getCenter());
     }
 }

@@ -6,8 +6,6 @@ import com.baidu.mapapi.model.LatLng;
 public final class Marker extends Overlay {
 
     LatLng position;
-    BitmapDescriptor icon;
-    boolean perspective;
     float alpha = 1f;
 
     Marker() {
@@ -15,10 +13,6 @@ public final class Marker extends Overlay {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 
     public void setAlpha(float alpha) {

@@ -6,8 +6,6 @@ import com.baidu.mapapi.model.LatLng;
 public final class MarkerOptions extends OverlayOptions {
 
     private LatLng position;
-    private BitmapDescriptor icon;
-    private boolean perspective;
     private int zIndex;
 
     public MarkerOptions position(LatLng position) {
@@ -16,12 +14,10 @@ public final class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public MarkerOptions perspective(boolean perspective) {
-        this.perspective = perspective;
         return this;
     }
 
@@ -34,8 +30,6 @@ public final class MarkerOptions extends OverlayOptions {
     Overlay createOverlay() {
         Marker marker = new Marker();
         marker.position = position;
-        marker.icon = icon;
-        marker.perspective = perspective;
         marker.zIndex = zIndex;
         return marker;
     }

@@ -3,7 +3,6 @@ package com.lzy.imagepicker.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
@@ -22,7 +21,6 @@ import android.widget.Toast;
 
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.loader.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -149,22 +147,9 @@ public class ImageGridActivity extends Activity {
         tvTitle.setText("选择图片 (" + selected.size() + "/" + limit + ")");
     }
 
-    /** Through the app's loader when it set one. */
+    /** Through the loader that the app sets. */
     static void showImage(Activity activity, String path, ImageView imageView, int width, int height) {
-        ImageLoader loader = ImagePicker.getInstance().getImageLoader();
-        if (loader != null) {
-            loader.displayImage(activity, path, imageView, width, height);
-        } else {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, options);
-            options.inJustDecodeBounds = false;
-            options.inSampleSize = 1;
-            while (width > 0 && options.outWidth / (options.inSampleSize * 2) >= width) {
-                options.inSampleSize *= 2;
-            }
-            imageView.setImageBitmap(BitmapFactory.decodeFile(path, options));
-        }
+        ImagePicker.getInstance().getImageLoader().displayImage(activity, path, imageView, width, height);
     }
 
     private class GridAdapter extends BaseAdapter {

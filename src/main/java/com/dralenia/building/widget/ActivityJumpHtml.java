@@ -1,6 +1,5 @@
 package com.dralenia.building.widget;
 
-import com.dralenia.building.api.Api;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -25,6 +24,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.mob.MobSDK;
 import com.mob.OperationCallback;
 import com.dralenia.building.R;
+import com.dralenia.building.api.Api;
 import com.dralenia.building.base.SimpleActivity;
 import com.dralenia.building.utils.NetworkUtil;
 

@@ -1,6 +1,5 @@
 package com.dralenia.building.ui.activity;
 
-import com.dralenia.building.api.Api;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,6 +19,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.dralenia.building.R;
+import com.dralenia.building.api.Api;
 import com.dralenia.building.base.BaseActivity;
 import com.dralenia.building.bean.AreaBean;
 import com.dralenia.building.bean.AreaDetailBean;

@@ -1,6 +1,5 @@
 package com.dralenia.building.ui.activity;
 
-import com.dralenia.building.api.Api;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,6 +32,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.mob.MobSDK;
 import com.mob.OperationCallback;
 import com.dralenia.building.R;
+import com.dralenia.building.api.Api;
 import com.dralenia.building.base.BaseActivity;
 import com.dralenia.building.bean.MapBuildDataBean;
 import com.dralenia.building.bean.SingleBuildBean;

@@ -1,6 +1,5 @@
 package com.dralenia.building.ui.activity;
 
-import com.dralenia.building.api.Api;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dralenia.building.R;
+import com.dralenia.building.api.Api;
 import com.dralenia.building.utils.PreferencesUtil;
 
 /**

@@ -1,6 +1,5 @@
 package com.dralenia.building.ui.adapter;
 
-import com.dralenia.building.api.Api;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -15,6 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dralenia.building.R;
+import com.dralenia.building.api.Api;
 import com.dralenia.building.bean.AreaBean;
 import com.dralenia.building.ui.activity.AreaDetailActivity;
 import com.dralenia.building.utils.StringUtil;

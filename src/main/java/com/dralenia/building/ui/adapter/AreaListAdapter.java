@@ -1,6 +1,5 @@
 package com.dralenia.building.ui.adapter;
 
-import com.dralenia.building.api.Api;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +8,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dralenia.building.R;
+import com.dralenia.building.api.Api;
 import com.dralenia.building.bean.AreaBean;
 
 import java.util.List;

@@ -1,6 +1,5 @@
 package com.dralenia.building.ui.fragment;
 
-import com.dralenia.building.api.Api;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -37,6 +36,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding.view.RxView;
 import com.dralenia.building.R;
+import com.dralenia.building.api.Api;
 import com.dralenia.building.app.Constants;
 import com.dralenia.building.base.BaseFragment;
 import com.dralenia.building.bean.AreaBean;
