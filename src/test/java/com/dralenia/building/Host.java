@@ -109,9 +109,10 @@ public abstract class Host {
         long end = System.currentTimeMillis() + 15000;
         try {
             while (true) {
+                boolean last = System.currentTimeMillis() > end;
                 shadowOf(Looper.getMainLooper()).idle();
                 if (condition.call()) return;
-                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+                if (last) throw new AssertionError("timed out waiting");
                 Thread.sleep(20);
             }
         } catch (AssertionError e) {
