@@ -110,6 +110,7 @@ public class EnterpriseManagerTest extends WyBase {
         fill(add, R.id.tv_year_nashui, "0.01");
         fill(add, R.id.tv_nashui_moster, "滨海区");
         fill(add, R.id.tv_top500, "N");
+        fill(add, R.id.tv_shouru_nashui_time, "2019");
         click(add.findViewById(R.id.btn_save));
         assertEquals("a number 0 counts as missing", "你还有选项没有输入数值噢！", ShadowToast.getTextOfLatestToast());
         fill(add, R.id.tv_persons, "1");
@@ -129,6 +130,7 @@ public class EnterpriseManagerTest extends WyBase {
             waitUntil(() -> row(tab(again, EnterpriseManagerOne.class), R.id.txt_manager_name, name) != null);
             for (CompanyBean c : api().toGetListCompany(1, "EN", 1, 100, name).toBlocking().first().getData()) added = c;
             assertEquals("the picked type is sent", "3", api().t0GetCompanyInfo(added.getId()).toBlocking().first().getData().getMarketType());
+            assertEquals("the revenue period is sent", "2019", api().getJDENsS(1, "EN", 1, name, 10).toBlocking().first().getData().get(0).getRevenueYear());
         } finally {
             // the enterprise stays on the server (there is no delete); moved out, it leaves the entered lists
             if (added == null) {

@@ -220,6 +220,7 @@ public class AddEnterpriseActivity extends BaseActivity<EnterpriseManagerPresent
         totalRevenue = Double.parseDouble(TextUtils.isEmpty(tvYearNashui.getText().toString()) ? "0" : tvYearNashui.getText().toString());
         taxesBelong = tvNashuiMoster.getText().toString();
         isFiveTop = editTextTop500.getText().toString();
+        revenueYear = tvShouruNashuiTime.getText().toString();
     }
 
     @Override
