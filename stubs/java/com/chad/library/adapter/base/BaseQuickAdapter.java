@@ -37,6 +37,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoading = false;
     private boolean mLoadEnd = false;
     private boolean mLoadEndGone = false;
+    private boolean mLoadFail = false;
     private int mAutoLoadMoreSize = 1;
 
     private OnItemClickListener mOnItemClickListener;
@@ -97,6 +98,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnable = true;
         mLoading = false;
         mLoadEnd = false;
+        mLoadFail = false;
         footerChanged(old);
     }
 
@@ -106,6 +108,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnable = enable;
         if (enable) {
             mLoadEnd = false;
+            mLoadFail = false;
         }
         footerChanged(old);
         if (wasEnd && !mLoadEnd && old == 1 && getLoadMoreCount() == 1) {
@@ -123,13 +126,29 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreComplete() {
         int old = getLoadMoreCount();
         mLoading = false;
+        mLoadFail = false;
         footerChanged(old);
+    }
+
+    /** The requested page failed: the footer offers a retry tap instead of loading on scroll. */
+    public void loadMoreFail() {
+        if (getLoadMoreCount() == 0) {
+            return;
+        }
+        mLoading = false;
+        mLoadFail = true;
+        notifyItemChanged(getHeaderCount() + mData.size());
+    }
+
+    public boolean isLoading() {
+        return mLoading;
     }
 
     /** No more pages; gone = true hides the footer. */
     public void loadMoreEnd(boolean gone) {
         int old = getLoadMoreCount();
         mLoading = false;
+        mLoadFail = false;
         mLoadEnd = true;
         mLoadEndGone = gone;
         footerChanged(old);
@@ -159,12 +178,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void autoLoadMore(int position) {
-        if (mLoadMoreListener == null || !mLoadMoreEnable || mLoading || mLoadEnd || mData.isEmpty()) {
+        if (mLoadMoreListener == null || !mLoadMoreEnable || mLoading || mLoadEnd || mLoadFail || mData.isEmpty()) {
             return;
         }
         if (position < getItemCount() - mAutoLoadMoreSize) {
             return;
         }
+        requestMore();
+    }
+
+    private void requestMore() {
         mLoading = true;
         Runnable request = new Runnable() {
             @Override
@@ -265,6 +288,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setTextColor(0xFF999999);
             footer.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            footer.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mLoadFail) {
+                        mLoadFail = false;
+                        notifyItemChanged(getHeaderCount() + mData.size());
+                        requestMore();
+                    }
+                }
+            });
             view = footer;
         } else {
             view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
@@ -292,7 +325,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType == TYPE_DATA) {
             convert(holder, mData.get(position - getHeaderCount()));
         } else if (viewType == TYPE_LOAD_MORE) {
-            ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多数据" : "正在加载...");
+            ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多数据" : mLoadFail ? "加载失败，点击重试" : "正在加载...");
         }
     }
 

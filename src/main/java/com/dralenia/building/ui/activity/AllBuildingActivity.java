@@ -183,9 +183,12 @@ public class AllBuildingActivity extends BaseActivity<AllBuildingPresenter> impl
     public void showError(String errorMsg2) {
 
         SnackbarUtil.show(getWindow().getDecorView(), errorMsg2);
+        refresh.setRefreshing(false);
         // Only a first-page failure replaces the list with the empty layout. A failed load-more
-        // shows only the snackbar.
-        if (page == 1) {
+        // shows only the snackbar and marks the footer as failed.
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             //加载没有找到数据
             empty.setErrorType(3);
             empty.setErrorMessage("没有找到数据");
@@ -496,6 +499,8 @@ public class AllBuildingActivity extends BaseActivity<AllBuildingPresenter> impl
                     houseDecoration = null;
                     sortName = null;
                     sortType = null;
+                    tvOrder.setText("排序");
+                    tvOrder.setTextColor(Color.parseColor("#545454"));
                     mPresenter.getAllBuildingList(rows, page, buildingStatus, streetId, districtId, minArea, maxArea, maxVS, minVS, houseDecoration, sortName, sortType);
                 }
 
