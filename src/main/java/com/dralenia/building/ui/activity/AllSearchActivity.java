@@ -195,11 +195,13 @@ public class AllSearchActivity extends BaseActivity<AllSearchPresenter> implemen
         // 判断是否有下一个
         if (cursor != null && cursor.moveToNext()) {
             cursor.close();
+            database.close();
             return true;
         }
         if (cursor != null) {
             cursor.close();
         }
+        database.close();
         return false;
     }
 }
