@@ -182,9 +182,9 @@ public class AreaActivity extends BaseActivity<AreaPresenter> implements AreaCon
     @Override
     public void showError(String msg) {
         SnackbarUtil.show(getWindow().getDecorView(), msg);
-        // The retry layout is used only when the first page fails. Load-more failures only show
-        // the snackbar. Retry asks again for the current page.
-        if (page == 1) {
+        // The retry layout is used only when the first page fails. Load-more failures show
+        // the snackbar and mark load-more as failed. Retry asks again for the current page.
+        if (page == 1 && adapter.getData().isEmpty()) {
             empty.setErrorType(3);
             empty.setErrorMessage("没有找到数据");
             empty.setOnLayoutClickListener(new View.OnClickListener() {
@@ -194,6 +194,8 @@ public class AreaActivity extends BaseActivity<AreaPresenter> implements AreaCon
                     mPresenter.getList(page,rows,name);
                 }
             });
+        } else {
+            adapter.loadMoreFail();
         }
     }
 
