@@ -125,12 +125,13 @@ public class AreaDetailActivity extends BaseActivity<AreaPresenter> implements A
 
     @Override
     public void showDetail(AreaDetailBean data) {
-        // Assumes the response carries a bean with at least one image; get(0) throws on an empty
-        // image list.
+        // Assumes the response carries a bean; the header image is skipped when the image list is
+        // empty or missing.
         dataBean = data.getData();
         door = dataBean.getLocation();
         tvTitle.setText(dataBean.getMassifName());
-        Glide.with(mContext).load(Api.HOST + "/bem" + dataBean.getImgList().get(0)).crossFade().into(ivBg);
+        if (dataBean.getImgList() != null && !dataBean.getImgList().isEmpty())
+            Glide.with(mContext).load(Api.HOST + "/bem" + dataBean.getImgList().get(0)).crossFade().into(ivBg);
         tv_name.setText(dataBean.getMassifName());
         // A numeric land area is truncated toward zero, so "1234.56" shows as 1234㎡. A non-numeric
         // value is shown as received.
@@ -174,13 +175,13 @@ public class AreaDetailActivity extends BaseActivity<AreaPresenter> implements A
                     // Tries the com.autonavi.minimap app first, then com.baidu.BaiduMap, and
                     // otherwise shows a toast.
                     if (SystemUtil.isAppInstall(mContext, "com.autonavi.minimap")) {
-                        String url = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + address + "&style=2";
+                        String url = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + Uri.encode(address) + "&style=2";
                         Intent intent2 = new Intent("android.intent.action.VIEW", android.net.Uri.parse(url));
                         intent2.setPackage("com.autonavi.minimap");
                         startActivity(intent2);
                     } else if (address != null && SystemUtil.isAppInstall(mContext, "com.baidu.BaiduMap")) {
                         Intent i1 = new Intent();
-                        i1.setData(Uri.parse("baidumap://map/navi?query=" + address));
+                        i1.setData(Uri.parse("baidumap://map/navi?query=" + Uri.encode(address)));
                         startActivity(i1);
                     } else {
                         ToastUtil.shortShow("sorry,没有检测到安装导航软件...");
