@@ -181,9 +181,10 @@ public class AreaSearchActivity extends BaseActivity<AreaPresenter>
     @Override
     public void showError(String msg) {
         SnackbarUtil.show(getWindow().getDecorView(), msg);
+        refresh.setRefreshing(false);
         // On error at page 1, tapping the empty layout switches its state and retries the current
         // page.
-        if (page == 1) {
+        if (page == 1 && adapter.getData().isEmpty()) {
             empty.setErrorType(3);
             empty.setErrorMessage("没有找到数据");
             empty.setOnLayoutClickListener(new View.OnClickListener() {
@@ -193,6 +194,8 @@ public class AreaSearchActivity extends BaseActivity<AreaPresenter>
                     mPresenter.getList(page, rows, name);
                 }
             });
+        } else {
+            adapter.loadMoreFail();
         }
     }
 
