@@ -213,7 +213,7 @@ public class BuildGeneralActivity extends BaseActivity<BuildDetPresenter> implem
                 startActivity(intent);
                 break;
             case R.id.iv_navigation:
-                String d = door.trim();
+                String d = door != null ? door.trim() : null;
                 // Baidu Maps is preferred and AMap is the fallback; with neither installed only a
                 // toast is shown.
                 if (d != null && SystemUtil.isAppInstall(mContext, "com.baidu.BaiduMap")) {
