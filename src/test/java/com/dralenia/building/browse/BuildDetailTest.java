@@ -132,12 +132,14 @@ public class BuildDetailTest extends Host {
         assertEquals("sorry,没有检测到安装导航软件...", ShadowToast.getTextOfLatestToast());
         install("com.baidu.BaiduMap");
         Screens.click(a, R.id.iv_navigation);
-        assertEquals("baidumap://map/navi?query=南山大道66号", shadowOf(a).getNextStartedActivity().getDataString());
+        Intent baidu = shadowOf(a).getNextStartedActivity();
+        assertEquals("baidumap://map/navi", baidu.getDataString().split("\\?")[0]);
+        assertEquals("南山大道66号", baidu.getData().getQueryParameter("query"));
         install("com.autonavi.minimap");
         Screens.click(a, R.id.iv_navigation);
         Intent amap = shadowOf(a).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", amap.getPackage());
-        assertTrue(amap.getDataString(), amap.getDataString().contains("keyword=南山大道66号"));
+        assertEquals("南山大道66号", amap.getData().getQueryParameter("keyword"));
     }
 
     static void install(String pkg) {

@@ -200,8 +200,8 @@ public class BuildGeneralInfoActivity extends BaseActivity<BuildDetInfoPresenter
                     @Override
                     public void call(Void aVoid) {
                         // The share sheet opens only after this grant and a second one in
-                        // submitPrivacyGrantResult both complete. A failure here shows its
-                        // message; a failure of the second one is silent.
+                        // submitPrivacyGrantResult both complete. A failure of either one shows
+                        // its message.
                         MobSDK.submitPolicyGrantResult(true, new OperationCallback<Void>() {
                             @Override
                             public void onComplete(Void aVoid) {
@@ -228,7 +228,7 @@ public class BuildGeneralInfoActivity extends BaseActivity<BuildDetInfoPresenter
 
             @Override
             public void onFailure(Throwable t) {
-
+                ToastUtil.shortShow(t.getMessage());
             }
         });
     }
@@ -328,7 +328,7 @@ public class BuildGeneralInfoActivity extends BaseActivity<BuildDetInfoPresenter
                 } else {
                     // Amap is tried first and Baidu Map only when Amap is not installed. The
                     // trimmed site text is used as the search keyword for either one.
-                    String sdd = door.trim();
+                    String sdd = Uri.encode(door.trim());
                     //高德地图
                     if (SystemUtil.isAppInstall(mContext, "com.autonavi.minimap")) {
                         String url = "androidamap://keywordNavi?sourceApplication=softname&keyword=" + sdd + "&style=2";
