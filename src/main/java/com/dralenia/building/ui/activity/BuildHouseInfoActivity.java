@@ -95,4 +95,10 @@ public class BuildHouseInfoActivity extends SimpleActivity {
         super.onPause();
         Glide.with(this).pauseRequests();
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Glide.with(this).resumeRequests();
+    }
 }
