@@ -249,6 +249,7 @@ public class BuildingSerach extends BaseActivity<ZFManagerPresenter> implements 
                     adapterLY.notifyDataSetChanged();
 
                     page = 1;
+                    adapterLY.setEnableLoadMore(true);
 
                     mPresenter.getTheZFBuildList(page, rows, buildingStatus, buildingName, null, yearStr, quarterStr);
 
@@ -289,6 +290,11 @@ public class BuildingSerach extends BaseActivity<ZFManagerPresenter> implements 
         if (null != pdialog) {
             pdialog.dismiss();
         }
+        // A failed load-more keeps the rows and marks the footer as failed.
+        if (adapterLY.isLoading()) {
+            adapterLY.loadMoreFail();
+            return;
+        }
 
         empty.setVisibility(View.VISIBLE);
         // Error type 1 is set only for a first-page failure. On later pages the empty layout is
@@ -314,6 +320,7 @@ public class BuildingSerach extends BaseActivity<ZFManagerPresenter> implements 
 
         } else {
             isHasMore = true;
+            adapterLY.loadMoreComplete();
         }
 
         // Page 1 replaces the adapter data and shows empty type 3 for zero rows; any later page is
