@@ -226,9 +226,12 @@ public class EmptyHouseActivity extends BaseActivity<HouseManagerPresenter> impl
 
     @Override
     public void showError(String errorMsg) {
+        refresh.setRefreshing(false);
         // Only a first-page failure shows the error layout. Tapping it switches to type 2 and
         // retries the same page.
-        if (page == 1) {
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setErrorType(1);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
