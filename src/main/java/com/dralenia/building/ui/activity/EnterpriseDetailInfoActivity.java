@@ -141,7 +141,7 @@ public class EnterpriseDetailInfoActivity extends BaseActivity<EnterpriseManager
         tvTop500.setText(companyInfoBean.getIsFiveTop() != null ? companyInfoBean.getIsFiveTop() : "");
         // marketType codes "1" to "5" map to listing-board labels, and any other code shows as
         // blank.
-        switch (companyInfoBean.getMarketType()) {
+        switch (companyInfoBean.getMarketType() != null ? companyInfoBean.getMarketType() : "") {
             case "1":
                 tvGongsiLeixing.setText("未上市");
                 break;
