@@ -159,8 +159,10 @@ public class EnterpriseSerach extends BaseActivity<ZFQYManagerPresenter> impleme
     @Override
     public void showError(String msg) {
         // Only a failed first page shows the empty layout. Errors on later pages leave the rows
-        // already shown in place.
-        if (page == 1) {
+        // already shown in place and mark the footer as failed.
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setVisibility(View.VISIBLE);
             empty.setErrorType(2);
         }
@@ -179,6 +181,7 @@ public class EnterpriseSerach extends BaseActivity<ZFQYManagerPresenter> impleme
             adapter.loadMoreEnd(true);
         } else {
             isHasMore = true;
+            adapter.loadMoreComplete();
         }
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
