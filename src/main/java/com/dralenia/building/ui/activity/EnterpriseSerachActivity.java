@@ -189,6 +189,7 @@ public class EnterpriseSerachActivity extends BaseActivity<EnterpriseManagerPres
             adapter.loadMoreEnd(true);
         } else {
             isHasMore = true;
+            adapter.loadMoreComplete();
         }
 
         // A first page or a refresh replaces the adapter's data. Any other page is appended.
@@ -217,17 +218,23 @@ public class EnterpriseSerachActivity extends BaseActivity<EnterpriseManagerPres
 
     @Override
     public void showCompanyGoout(ListResultEditBean listResultEditBean) {
-        // Acts only while the move-out dialog is still showing, then requests the page stored in
-        // page again.
+        // Acts only while the move-out dialog is still showing, then reloads the list from
+        // page 1.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             SnackbarUtil.show(getWindow().getDecorView(), "修改成功");
+            page = 1;
             mPresenter.getListCompany(builgingId, enterpriseStatus, page, rows, enterpriseName);
         }
     }
 
     @Override
     public void showError(String msg) {
+        refresh.setRefreshing(false);
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+            return;
+        }
         empty.setErrorType(1);
         empty.setVisibility(View.VISIBLE);
     }
