@@ -149,17 +149,24 @@ public class FeatureActivity extends BaseActivity<FeaturePresenter> implements F
     @Override
     public void showError(String errorMsg) {
         SnackbarUtil.show(getWindow().getDecorView(), errorMsg);
+        boolean firstPage = refresh.isRefreshing() || bb_list.isEmpty() || empty.getVisibility() == View.VISIBLE;
+        refresh.setRefreshing(false);
         // Only a first-page failure switches the empty layout to its error state with a
-        // tap-to-retry. Later pages only show the snackbar.
-        if (page == 1) {
+        // tap-to-retry. Later pages show the snackbar and mark the footer as failed.
+        if (firstPage) {
             empty.setErrorType(1);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     empty.setErrorType(2);
-                    mPresenter.getListBuilding(page, rows);
+                    if (condition.equals("ALL"))
+                        mPresenter.getListBuilding(page, rows);
+                    else
+                        mPresenter.getListBuilding(page, rows, condition);
                 }
             });
+        } else {
+            adapter.loadMoreFail();
         }
     }
 
