@@ -151,9 +151,13 @@ public class HotDistrictActivity extends BaseActivity<DistrictPresenter> impleme
     @Override
     public void showError(String errorMsg) {
         SnackbarUtil.show(getWindow().getDecorView(), errorMsg);
+        boolean wasRefreshing = refresh.isRefreshing();
+        refresh.setRefreshing(false);
         // Only a first-page failure shows the empty layout with a retry. The retry always requests
         // page 1.
-        if (page == 1) {
+        if (!wasRefreshing && !adapter.getData().isEmpty()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
