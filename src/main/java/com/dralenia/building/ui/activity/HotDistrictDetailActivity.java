@@ -171,10 +171,11 @@ public class HotDistrictDetailActivity extends BaseActivity<DistrictDetailPresen
     @Override
     public void showError(String msg) {
         SnackbarUtil.show(getWindow().getDecorView(), msg);
-        // The error layout and tap-to-retry appear only while on the first page. A failed
-        // load-more only shows the snackbar, and the rows already loaded stay visible. The retry
-        // re-sends the current page with the current filters.
-        if (page == 1) {
+        refresh.setRefreshing(false);
+        // The error layout and tap-to-retry appear only while no rows are loaded. A failed
+        // load-more shows the snackbar and a failed footer, and the rows already loaded stay
+        // visible. The retry re-sends the current page with the current filters.
+        if (adapter.getData().isEmpty()) {
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
@@ -185,6 +186,8 @@ public class HotDistrictDetailActivity extends BaseActivity<DistrictDetailPresen
                             minArea, maxArea, houseDecoration, sortName, sortType);
                 }
             });
+        } else {
+            adapter.loadMoreFail();
         }
     }
 
@@ -447,6 +450,8 @@ public class HotDistrictDetailActivity extends BaseActivity<DistrictDetailPresen
                     houseDecoration = null;
                     sortName = null;
                     sortType = null;
+                    tvOrder.setText("排序");
+                    tvOrder.setTextColor(Color.parseColor("#545454"));
                     mPresenter.getListDistrictDetail(rows, page,
                             buildingStatus, streetId, districtId,
                             minArea, maxArea, houseDecoration, sortName, sortType);
