@@ -163,6 +163,11 @@ public class HouseEnterActivity extends BaseActivity<EnterpriseManagerPresenter>
      */
     @Override
     public void showError(String msg) {
+        refresh.setRefreshing(false);
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+            return;
+        }
         empty.setErrorType(1);
         empty.setVisibility(View.VISIBLE);
         // Tapping the error page reloads page 1 with the same filter and keyword.
@@ -237,6 +242,7 @@ public class HouseEnterActivity extends BaseActivity<EnterpriseManagerPresenter>
         if (dialog != null&&dialog.isShowing()){
             dialog.dismiss();
             SnackbarUtil.show(getWindow().getDecorView(),"修改成功");
+            page = 1;
             mPresenter.getListCompany(builgingId, enterpriseStatus, page, rows, enterpriseName); //刷新页面
         }
     }
