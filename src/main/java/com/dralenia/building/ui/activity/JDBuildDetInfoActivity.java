@@ -160,7 +160,7 @@ public class JDBuildDetInfoActivity extends BaseActivity<BuildingManagerPresente
         String buildingStatus = mapBuildDataBean.getBuildingStatus();
         // "S" and "X" are both shown as completed and "Z" as under construction. Any other code
         // leaves the status text unchanged.
-        switch (buildingStatus) {
+        switch (buildingStatus == null ? "" : buildingStatus) {
             case "S":
                 tvBuildStatus.setText("建成");
                 break;
@@ -187,7 +187,7 @@ public class JDBuildDetInfoActivity extends BaseActivity<BuildingManagerPresente
         addZujin.setText(StringUtil.removeZero(mapBuildDataBean.getBuildingRent()));
         addWuyefei.setText(StringUtil.removeZero(mapBuildDataBean.getPropertyCost()));
         // Only an exact "Y" shows yes; any other value shows no.
-        addGaizao.setText(mapBuildDataBean.getIsRemould().equals("Y") ? "是" : "否");
+        addGaizao.setText("Y".equals(mapBuildDataBean.getIsRemould()) ? "是" : "否");
         // Both carport counts get the unit suffix "位".
         addCheweiNum.setText(StringUtil.removeZero(mapBuildDataBean.getHasCarportNum()) + "位");
         addCheweiQueshaoNum.setText(StringUtil.removeZero(mapBuildDataBean.getLackCarportNum()) + "位");
