@@ -162,6 +162,11 @@ public class JDEnterSearchActivity extends BaseActivity<JDEnteriseManagerPresent
 
     @Override
     public void showError(String errorMsg) {
+        refresh.setRefreshing(false);
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+            return;
+        }
         empty.setErrorType(1);
         empty.setVisibility(View.VISIBLE);
     }
@@ -193,6 +198,7 @@ public class JDEnterSearchActivity extends BaseActivity<JDEnteriseManagerPresent
             }
         } else {
             adapter.addData(enterpriseBean.getData());
+            adapter.loadMoreComplete();
         }
     }
 
