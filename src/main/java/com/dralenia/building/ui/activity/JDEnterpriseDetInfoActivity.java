@@ -151,9 +151,9 @@ public class JDEnterpriseDetInfoActivity extends BaseActivity<JDEnteriseManagerP
         tvYearNashui.setText(StringUtil.removeZero(this.bean.getTotalRevenue() + "") + "万元");
 
         String GONGSILEIXING = this.bean.getMarketType();
-        // A switch on a String throws NullPointerException when marketType is null. Codes "1" to
+        // A null marketType is treated as an empty code. Codes "1" to
         // "4" map to labels, and any other code clears the field.
-        switch (GONGSILEIXING) {
+        switch (GONGSILEIXING == null ? "" : GONGSILEIXING) {
             case "1":
                 tvGongsiLeixing.setText("未上市");
                 break;
@@ -172,13 +172,13 @@ public class JDEnterpriseDetInfoActivity extends BaseActivity<JDEnteriseManagerP
         }
         tvTop500.setText(this.bean.getIsFiveTop());
 
-        // Only an exact, case-sensitive "Y" shows 是. Calling equals on a null value throws.
-        tv_is_nashui.setText(this.bean.getIsPayingTaxInSm().equals("Y") ? "是" : "否");
+        // Only an exact, case-sensitive "Y" shows 是. A null value shows 否.
+        tv_is_nashui.setText("Y".equals(this.bean.getIsPayingTaxInSm()) ? "是" : "否");
         tv_buy.setText(StringUtil.removeZero(this.bean.getPurchaseArea()));
         tv_buy_rent.setText(StringUtil.removeZero(this.bean.getRentArea()));
         tv_all_name.setText(StringUtil.removeZero(this.bean.getOwnerFullName()));
         tv_all_code.setText(StringUtil.removeZero(this.bean.getOwnerCode()));
-        tv_isregis.setText(this.bean.getIsRegister().equals("Y") ? "是" : "否");
+        tv_isregis.setText("Y".equals(this.bean.getIsRegister()) ? "是" : "否");
         // SimpleDateFormat.format accepts only a Date or a Number of milliseconds. Any other
         // value, null included, makes it throw.
         tvZhuceTime.setText(format.format(this.bean.getRegisterTime()) + "");
