@@ -217,10 +217,13 @@ public class JdEnterpriseActivity extends BaseActivity<JDEnteriseManagerPresente
     @Override
     public void showError(String msg) {
         SnackbarUtil.show(getWindow().getDecorView(), msg);
+        refresh.setRefreshing(false);
         // Only a failure on the first page switches the empty layout to its error state. Failures
         // while loading more only show the snackbar. Tapping the error layout retries the current
         // page.
-        if (page == 1) {
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
@@ -340,9 +343,8 @@ public class JdEnterpriseActivity extends BaseActivity<JDEnteriseManagerPresente
                         buildId = (int) id;
                     }
                     page = 1;
-                    // This request passes no date range, although `startTime`/`endTime` keep their
-                    // values for later requests.
-                    mPresenter.getEnterpriseListBySid(page, rows, enterPriseName, buildId, streetId, null, null);
+                    // This request passes the current `startTime`/`endTime`, as later requests do.
+                    mPresenter.getEnterpriseListBySid(page, rows, enterPriseName, buildId, streetId, startTime, endTime);
                 }
 
                 @Override
@@ -420,7 +422,7 @@ public class JdEnterpriseActivity extends BaseActivity<JDEnteriseManagerPresente
             public void onClick(View view) {
                 timePop.dismiss();
                 page = 1;
-                mPresenter.getEnterpriseListBySid(page, rows, enterPriseName, null, streetId, startTime, endTime);
+                mPresenter.getEnterpriseListBySid(page, rows, enterPriseName, buildId, streetId, startTime, endTime);
 
             }
         });
