@@ -136,7 +136,7 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements UserCo
                 finish();
             }
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
