@@ -554,6 +554,8 @@ public class MakerActivity extends BaseActivity<MakerPresenter> implements Maker
 
     @Override
     public void showError(String errorMsg) {
+        refresh.setRefreshing(false);
+        adapter.loadMoreFail();
         SnackbarUtil.show(getWindow().getDecorView(), errorMsg);
     }
 
