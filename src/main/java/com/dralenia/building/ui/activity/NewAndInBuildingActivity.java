@@ -168,10 +168,13 @@ public class NewAndInBuildingActivity extends BaseActivity<NewAndInBuildingPrese
 
     @Override
     public void showError(String errorMsg) {
+        refresh.setRefreshing(false);
         SnackbarUtil.show(getWindow().getDecorView(), errorMsg);
-        // The full-screen error layout is only used while page is 1. A failed load-more keeps page
-        // above 1, so it only shows the snackbar and the loaded rows stay visible.
-        if (page==1){
+        // The full-screen error layout is only used while page is 1 and no load-more is pending. A
+        // failed load-more marks the footer failed, so the loaded rows stay visible.
+        if (adapter.isLoading()){
+            adapter.loadMoreFail();
+        }else if (page==1){
             empty.setErrorType(3);
             // The retry re-sends the request with whatever query fields are current when it is
             // tapped, not the ones that failed.
@@ -559,8 +562,17 @@ public class NewAndInBuildingActivity extends BaseActivity<NewAndInBuildingPrese
 
                 @Override
                 public void doResetWeiZhi(String tvContent) {
-                    // This only restores the tab label and colour. No query field is cleared and
-                    // no request is sent.
+                    // This restores the tab label and colour, clears the location and status
+                    // fields and reloads the list from page 1.
+                    adapter.setTagToShow(false);
+                    page=1;
+                    bb_list.clear();
+                    adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
+                    buildingStatus=null;
+                    streetId=null;
+                    districtId=null;
+                    mPresenter.getAllBuildingList2(rows,page,buildingStatus,streetId,districtId,minArea,maxArea,houseDecoration,sortName,sortType);
                     tvLoc.setText("位置");
                     tvLoc.setTextColor(Color.parseColor("#545454"));
                 }
