@@ -265,7 +265,10 @@ public class PublishEmptyHouseActivity extends BaseActivity<HouseManagerPresente
             description = et.getText().toString();
 
         } catch (Exception e) {
-           e.toString();
+            houseFloor = 0;
+            housePrice = 0;
+            houseOnePrice = 0;
+            houseArea = 0;
         }
     }
 
