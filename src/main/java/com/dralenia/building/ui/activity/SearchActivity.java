@@ -118,7 +118,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements
 
 	@Override
 	public void showError(String errorMsg) {
-		if (page==1)
+		refresh.setRefreshing(false);
+		if (adapter.isLoading())
+		adapter.loadMoreFail();
+		else if (page==1)
 		empty.setErrorType(2);
 	}
 
@@ -146,7 +149,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements
 			adapter.refreshData(building.getData());
 			adapter.setEnableLoadMore(true);
 			 bb_list.clear();
-			 if(building.getData().size()<=0){
+			 if(building.getData()==null||building.getData().size()<=0){
 				 empty.setErrorType(3);
 				 empty.setVisibility(View.VISIBLE);
 			 }
