@@ -336,6 +336,7 @@ public class SearchFirstActivity extends BaseActivity<SearchPresenter>
             buildHistoryBean.setName(name);
             list.add(buildHistoryBean);
         }
+        cursor.close();
         db.close();
     }
 
@@ -344,7 +345,7 @@ public class SearchFirstActivity extends BaseActivity<SearchPresenter>
      */
     public void doDeleteTable(){
         MySqliteOpenHelper helper = new MySqliteOpenHelper(this,"smly_db", 1);
-        helper.getReadableDatabase();
+        helper.getReadableDatabase().close();
         // This deletes the whole "smly_db" file, not just the buildhistory rows, so any other
         // table stored in it is lost too.
         deleteDatabase("smly_db");
@@ -352,7 +353,8 @@ public class SearchFirstActivity extends BaseActivity<SearchPresenter>
 
     @Override
     public void showError(String msg) {
-
+        refresh.setRefreshing(false);
+        adapter.loadMoreFail();
     }
 
     @Override
@@ -437,8 +439,13 @@ public class SearchFirstActivity extends BaseActivity<SearchPresenter>
         Cursor cursor = db.rawQuery("select name from buildhistory where name =?", new String[] { tagName });
         if (cursor != null && cursor.moveToNext()) {
             cursor.close();
+            db.close();
             return true;
         }
+        if (cursor != null) {
+            cursor.close();
+        }
+        db.close();
         return false;
     }
 
