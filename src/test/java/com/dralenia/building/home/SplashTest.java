@@ -2,6 +2,7 @@ package com.dralenia.building.home;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.webkit.WebView;
 
 import com.dralenia.building.Host;
@@ -53,11 +54,13 @@ public class SplashTest extends Host {
         assertTrue(again.isFinishing());
     }
 
-    /** Closing the dialog by a tap outside stores nothing: the next launch asks again and nothing starts. */
+    /** A tap outside keeps the dialog; closing it otherwise stores nothing: the next launch asks again and nothing starts. */
     @Test
     public void dismissedDialogAsksAgain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog first = ShadowDialog.getLatestDialog();
+        first.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        assertTrue(first.isShowing());
         first.cancel();
         idleFor(1500);
         assertNull(shadowOf(splash).peekNextStartedActivity());

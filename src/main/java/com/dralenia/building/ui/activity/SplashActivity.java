@@ -64,9 +64,8 @@ public class SplashActivity extends Activity {
 
     private void showDialog() {
         ad = new AlertDialog.Builder(this).create();
-        // Tapping outside closes the dialog without storing a choice, so the dialog returns on the
-        // next launch.
-        ad.setCanceledOnTouchOutside(true);
+        // Tapping outside does not close the dialog; the user must accept or decline.
+        ad.setCanceledOnTouchOutside(false);
         ad.show();
         // The custom layout is set after show(). The findViewById lookups below only work against
         // this layout.
