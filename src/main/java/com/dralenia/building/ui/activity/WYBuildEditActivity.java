@@ -137,7 +137,7 @@ public class WYBuildEditActivity extends BaseActivity<BuildingManagerPresenter> 
             tvUseTime.setText(simpleDateFormat.format(lists1.getPutUseTime()));
         }
         // S and X both show 建成. Any other code leaves the status text unchanged.
-        switch (lists1.getBuildingStatus()) {
+        switch (String.valueOf(lists1.getBuildingStatus())) {
             case "S":
                 tvBuildStatus.setText("建成");
                 break;
@@ -164,7 +164,7 @@ public class WYBuildEditActivity extends BaseActivity<BuildingManagerPresenter> 
         addZujin.setText(StringUtil.removeZero(lists1.getBuildingRent()));
         addWuyefei.setText(StringUtil.removeZero(lists1.getPropertyCost()));
         // Any value other than "Y" shows 否.
-        addGaizao.setText(lists1.getIsRemould().equals("Y") ? "是" : "否");
+        addGaizao.setText("Y".equals(lists1.getIsRemould()) ? "是" : "否");
         // "位" is the unit appended to both parking counts.
         addCheweiNum.setText(StringUtil.removeZero(lists1.getHasCarportNum()) + "位");
         addCheweiQueshaoNum.setText(StringUtil.removeZero(lists1.getLackCarportNum()) + "位");
