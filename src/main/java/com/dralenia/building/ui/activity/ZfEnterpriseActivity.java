@@ -193,9 +193,12 @@ public class ZfEnterpriseActivity extends BaseActivity<ZFQYManagerPresenter> imp
     @Override
     public void showError(String msg) {
         SnackbarUtil.show(getWindow().getDecorView(), msg);
+        refresh.setRefreshing(false);
         // Only a failed first page swaps the list for the retry layout. A failed load-more keeps
-        // the rows already shown and only shows the snackbar.
-        if (page == 1) {
+        // the rows already shown and marks the footer as failed so it can be tried again.
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
