@@ -61,6 +61,11 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.MyView
                     }
                 }
             });
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .into(holder.iv);
+            holder.frameLayout.setOnClickListener(null);
         }
     }
 
