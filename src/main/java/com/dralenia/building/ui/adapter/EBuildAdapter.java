@@ -33,6 +33,8 @@ public class EBuildAdapter extends BaseQuickAdapter<BuildingBean, BaseViewHolder
             helper.getView(R.id.txt_buss_info).setVisibility(View.GONE);
             helper.getView(R.id.txt_in_come).setVisibility(View.GONE);
         }else {
+            helper.getView(R.id.txt_buss_info).setVisibility(View.VISIBLE);
+            helper.getView(R.id.txt_in_come).setVisibility(View.VISIBLE);
             helper.addOnClickListener(R.id.txt_buss_info);
             helper.addOnClickListener(R.id.txt_in_come);
         }
