@@ -70,6 +70,9 @@ public class EnterpriseManagerAdapter extends BaseQuickAdapter<CompanyBean, Base
                     myClick.itemClickGoout(item);
                 }
             });
+        } else {
+            helper.getView(R.id.txt_manager_goout).setVisibility(View.GONE);
+            helper.getView(R.id.txt_manager_goout).setOnClickListener(null);
         }
 
     }
