@@ -89,6 +89,7 @@ public class HotDisDetAdapter extends BaseQuickAdapter<BuildingBean, BaseViewHol
         if (null != item.getBuildingStatus() && item.getBuildingStatus().equals("Z")) {
             helper.getView(R.id.txt_building_rent).setVisibility(View.GONE);
         } else {
+            helper.getView(R.id.txt_building_rent).setVisibility(View.VISIBLE);
             helper.getView(R.id.ll).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_huxin, item.getMeetHouseNum() + "户型符合");
         }
