@@ -24,13 +24,16 @@ public class MakerAdapter extends BaseQuickAdapter<MakerBean, BaseViewHolder> {
                 .setText(R.id.tv_num,item.getSalePosition())
                 .setText(R.id.txt_maker_address,item.getSpaceDistrict()+"-"+item.getStreetName())
                 .setText(R.id.txt_maker_price,item.getSpacePrice()+"元/工位/月");
-        // Glide is asked to load only when a URL exists. A null URL leaves the image view
-        // unchanged.
+        // Glide is asked to load only when a URL exists. A null URL clears the image view.
         if(item.getImgUrl()!=null){
             Glide.with(mContext)
                     .load(item.getImgUrl())
                     .crossFade()
                     .into((ImageView) helper.getView(R.id.img_maker));
+        } else {
+            ImageView imgMaker = (ImageView) helper.getView(R.id.img_maker);
+            Glide.clear(imgMaker);
+            imgMaker.setImageDrawable(null);
         }
 
     }
