@@ -24,13 +24,16 @@ public class MarkerFacilityServerAdapter2 extends BaseQuickAdapter<PeiTaoServerB
     protected void convert(BaseViewHolder helper, PeiTaoServerBean item) {
         // Prefixing "" turns a null service name into the text "null" instead of passing null.
         helper.setText(R.id.tv_name,""+item.getServiceName());
-        // The picture is loaded only when a URL is present. Otherwise the image view is left as it
-        // is.
+        // The picture is loaded only when a URL is present. Otherwise the image view is cleared.
         if(item.getImgUrl()!=null){
             Glide.with(mContext)
                     .load( item.getImgUrl())
                     .crossFade()
                     .into((ImageView) helper.getView(R.id.iv_picture));
+        }else{
+            ImageView picture = helper.getView(R.id.iv_picture);
+            Glide.clear(picture);
+            picture.setImageDrawable(null);
         }
 
     }
