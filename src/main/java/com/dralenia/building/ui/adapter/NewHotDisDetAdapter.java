@@ -23,7 +23,8 @@ public class NewHotDisDetAdapter extends BaseQuickAdapter<ShangquanBean, BaseVie
                 .setText(R.id.txt_building_price,""+item.getBuildingRent())
                 .setText(R.id.txt_building_rent,item.getHouseSellNum()+"套在租");
         // Maps the industry codes FS, HE, IT, SL and CC to labels. An empty or unlisted code
-        // leaves the text unchanged.
+        // leaves the text empty.
+        helper.setText(R.id.txt_building_major,"");
         if(!TextUtils.isEmpty(item.getMajorIndustry())){
             String major=item.getMajorIndustry();
             switch (major){
