@@ -91,8 +91,12 @@ public class RecommendBuildAdapter extends BaseQuickAdapter<BuildingBean, BaseVi
                 tv_des.setText(item.getStreetDis()+"-"+item.getDistrictName()+"-"+item.getStreetName());
             }
         }else {
+            lin_rent.setVisibility(View.VISIBLE);
             tv_buildingRent.setText("");
             tv_unit.setVisibility(View.GONE);
+            tv_other.setVisibility(View.GONE);
+            tv_des.setVisibility(View.VISIBLE);
+            tv_des.setText(item.getStreetDis()+"-"+item.getDistrictName()+"-"+item.getStreetName());
         }
         TextView tv_buildName = helper.getView(R.id.tv_buildName);
 
@@ -114,6 +118,9 @@ public class RecommendBuildAdapter extends BaseQuickAdapter<BuildingBean, BaseVi
                     .load(item.getImgUrl())
                     .crossFade()
                     .into((ImageView) helper.getView(R.id.iv_bg));
+        } else {
+            Glide.clear((ImageView) helper.getView(R.id.iv_bg));
+            ((ImageView) helper.getView(R.id.iv_bg)).setImageDrawable(null);
         }
 
     }
