@@ -48,6 +48,7 @@ public class ZFManagerAdapter extends BaseQuickAdapter<BuildingBean, BaseViewHol
             // A null or empty status is handled like any status other than "Z".
             if (TextUtils.isEmpty(item.getBuildingStatus()) || !item.getBuildingStatus().equals("Z")) {
                 helper.getView(R.id.txt_buss_info).setVisibility(View.VISIBLE);
+                helper.getView(R.id.txt_in_come).setVisibility(View.VISIBLE);
                 // Clicks on txt_buss_info go to the adapter's child-click listener; the other two
                 // views call myClick directly.
                 helper.addOnClickListener(R.id.txt_buss_info);
@@ -67,6 +68,7 @@ public class ZFManagerAdapter extends BaseQuickAdapter<BuildingBean, BaseViewHol
                 });
             } else {
                 helper.getView(R.id.txt_buss_info).setVisibility(View.GONE);
+                helper.getView(R.id.txt_null_precent).setOnClickListener(null);
                 helper.getView(R.id.txt_in_come).setVisibility(View.GONE);
             }
         } else {
