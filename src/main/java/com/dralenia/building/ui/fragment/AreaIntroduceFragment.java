@@ -50,7 +50,7 @@ public class AreaIntroduceFragment extends SimpleFragment {
                             double d= Double.parseDouble(areaBean.getBuiltArea());
                             int b= new Double(d).intValue();
                             tvCom.setText(b+"㎡");
-                        }catch(NumberFormatException e){
+                        }catch(NumberFormatException | NullPointerException e){
                             e.printStackTrace();
                             tvCom.setText(areaBean.getLandArea()+"㎡");
                         }
