@@ -194,7 +194,8 @@ public class BuildDetailTest extends Host {
         BuildGeneralInfoActivity a = open(999, "无此楼宇");
         BaiduMap map = ((MapView) a.findViewById(R.id.mapView)).getMap();
         Screens.click(a, R.id.rb_bank);
-        waitUntil(() -> "未找到结果".equals(ShadowToast.getTextOfLatestToast()));
+        idleFor(200);
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(poiMarkers(map).isEmpty());
     }
 }

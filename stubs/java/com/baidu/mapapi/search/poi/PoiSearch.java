@@ -34,39 +34,45 @@ public class PoiSearch {
         this.listener = listener;
     }
 
+    /** Results still on their way are dropped. */
+    public void destroy() {
+        listener = null;
+    }
+
     /**
      * Finds the places whose name or tags contain the keyword, within the radius of the location,
      * and delivers them to the listener on the main thread. The list is short, so it comes as one
      * page whatever pageNum asks for.
      */
     public boolean searchNearby(PoiNearbySearchOption option) {
+        if (option.location == null) {
+            throw new IllegalArgumentException("a nearby search needs a location");
+        }
         final PoiResult result = new PoiResult();
         final List<PoiInfo> found = new ArrayList<>();
         final Map<PoiInfo, Double> distances = new HashMap<>();
         LatLng centre = option.location;
         String keyword = option.keyword == null ? "" : option.keyword;
-        if (centre != null) {
-            for (int i = 0; i < NearbyPlaces.PLACES.length; i++) {
-                Object[] place = NearbyPlaces.PLACES[i];
-                String name = (String) place[0];
-                String tags = (String) place[1];
-                if (!name.contains(keyword) && !tags.contains(keyword)) {
-                    continue;
-                }
-                LatLng at = offset(centre, (Integer) place[4], (Integer) place[5]);
-                double distance = distance(centre, at);
-                if (distance > option.radius) {
-                    continue;
-                }
-                PoiInfo info = new PoiInfo();
-                info.setUid("poi" + (i + 1));
-                info.setName(name);
-                info.setAddress((String) place[2]);
-                info.setPhoneNum((String) place[3]);
-                info.setLocation(at);
-                found.add(info);
-                distances.put(info, distance);
+        for (int i = 0; i < NearbyPlaces.PLACES.length; i++) {
+            Object[] place = NearbyPlaces.PLACES[i];
+            String name = (String) place[0];
+            String tags = (String) place[1];
+            if (!name.contains(keyword) && !tags.contains(keyword)) {
+                continue;
             }
+            LatLng at = offset(centre, (Integer) place[4], (Integer) place[5]);
+            double distance = distance(centre, at);
+            if (distance > option.radius) {
+                continue;
+            }
+            PoiInfo info = new PoiInfo();
+            info.setUid("poi" + (i + 1));
+            info.setName(name);
+            info.setAddress((String) place[2]);
+            info.setPhoneNum((String) place[3]);
+            info.setLocation(at);
+            found.add(info);
+            distances.put(info, distance);
         }
         if (option.sortType == PoiSortType.distance_from_near_to_far) {
             Collections.sort(found, new Comparator<PoiInfo>() {

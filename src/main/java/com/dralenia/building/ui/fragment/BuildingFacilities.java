@@ -94,6 +94,8 @@ public class BuildingFacilities extends SimpleFragment implements OnGetPoiSearch
     private int radius=1000;//检索的半径
     BitmapDescriptor bitmap;
     InfoWindow infoWindow;
+    // True while the camera moves to a tapped POI, so that move keeps its info window open.
+    private boolean movingToPoi;
     Subscription rxSubscription;
     Subscription areaSubscription;
 
@@ -169,6 +171,9 @@ public class BuildingFacilities extends SimpleFragment implements OnGetPoiSearch
                 // Each category button reruns the nearby search around the current center with its
                 // own keyword, nearest first. Page number and scope match the event handlers.
                 // center is null until one of the events above has arrived.
+                if (center == null) {
+                    return;
+                }
                 switch (group.getCheckedRadioButtonId()) {
                     case R.id.rb_food:
                         nearbySearchOption=new PoiNearbySearchOption()
@@ -253,6 +258,9 @@ public class BuildingFacilities extends SimpleFragment implements OnGetPoiSearch
 
     @Override
     public void onDestroy() {
+        if (poiSearch != null) {
+            poiSearch.destroy();
+        }
         // Forwarded only once. Nulling the field keeps later lifecycle calls from reaching the
         // destroyed view.
         if (mMapView != null) {
@@ -298,27 +306,38 @@ public class BuildingFacilities extends SimpleFragment implements OnGetPoiSearch
     };
 
     /**
-     * All four callbacks hide the info window, so any pan, zoom or camera change closes it.
+     * All four callbacks hide the info window, so any pan, zoom or camera change closes it,
+     * except the camera move to a tapped POI.
      */
     BaiduMap.OnMapStatusChangeListener mOnMapStatusChangeListener = new BaiduMap.OnMapStatusChangeListener() {
         @Override
         public void onMapStatusChangeStart(MapStatus mapStatus) {
-            bMap.hideInfoWindow();
+            if (!movingToPoi) {
+                bMap.hideInfoWindow();
+            }
         }
 
         @Override
         public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
-            bMap.hideInfoWindow();
+            if (!movingToPoi) {
+                bMap.hideInfoWindow();
+            }
         }
 
         @Override
         public void onMapStatusChange(MapStatus mapStatus) {
-            bMap.hideInfoWindow();
+            if (!movingToPoi) {
+                bMap.hideInfoWindow();
+            }
         }
 
         @Override
         public void onMapStatusChangeFinish(MapStatus mapStatus) {
-            bMap.hideInfoWindow();
+            if (movingToPoi) {
+                movingToPoi = false;
+            } else {
+                bMap.hideInfoWindow();
+            }
         }
     };
 
@@ -397,7 +416,7 @@ public class BuildingFacilities extends SimpleFragment implements OnGetPoiSearch
         MarkerOptions ooMarker = new MarkerOptions().position(center).icon(centerBitmap);
         bMap.addOverlay(ooMarker);
 
-        CircleOptions ooCircle = new CircleOptions().fillColor(1677801)
+        CircleOptions ooCircle = new CircleOptions().fillColor(0x55000000 | 1677801)
                 .center(center).radius(radius);
         bMap.addOverlay(ooCircle);
     }
@@ -429,6 +448,7 @@ public class BuildingFacilities extends SimpleFragment implements OnGetPoiSearch
             try {
                 MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(poi.
                         getLocation()).build());
+                movingToPoi = true;
                 bMap.setMapStatus(mapStatusUpdate);
                 listener = new InfoWindow.OnInfoWindowClickListener() {
                     @Override
