@@ -122,7 +122,7 @@ public class BuildingHouseList4 extends BaseFragment<BuildHousePresenter> implem
     }
     @Override
     public void showError(String errorMsg) {
-
+        adapter.loadMoreFail();
     }
 
 }
