@@ -109,10 +109,10 @@ public class BuildingIntroduce extends SimpleFragment {
                         TextView title = (TextView) view.findViewById(R.id.tv_title);
                         TextView info = (TextView) view.findViewById(R.id.tv_info);
                         title.setText("配套设施");
-                        // getCarportPrice must be non-null here because equals is called on it. A
-                        // price of "0.0" shows only the count. Any other price adds a per-month
+                        // A missing or empty carport price, or a price of "0.0", shows only the
+                        // count. Any other price adds a per-month
                         // price.
-                        if (mapBuildDataBean.getCarportPrice().equals("0.0")) {
+                        if (TextUtils.isEmpty(mapBuildDataBean.getCarportPrice()) || mapBuildDataBean.getCarportPrice().equals("0.0")) {
                             info.setText("共" + StringUtil.removeZero(mapBuildDataBean.getHasCarportNum()) + "个停车位");
                         } else {
                             info.setText("共" + StringUtil.removeZero(mapBuildDataBean.getHasCarportNum()) + "个停车位，" + StringUtil.removeZero(mapBuildDataBean.getCarportPrice()) + "元/月");
