@@ -128,6 +128,7 @@ public class BuildingManagerTwo extends BaseFragment<BuildingManagerPresenter> i
         // replace the list, and an empty result shows the empty layout.
         if (!refresh.isRefreshing() && page != 1) {
             adapter.addData(listBuilding.getData());
+            adapter.loadMoreComplete();
         } else {
             refresh.setRefreshing(false);
             adapter.refreshData(listBuilding.getData());
@@ -147,9 +148,12 @@ public class BuildingManagerTwo extends BaseFragment<BuildingManagerPresenter> i
     @Override
     public void showError(String error) {
         SnackbarUtil.show(mActivity.getWindow().getDecorView(), error);
+        refresh.setRefreshing(false);
         // Only a first-page failure sets up a retry on the empty layout. The retry requests page 1
         // and switches to error type 2.
-        if (page == 1) {
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
