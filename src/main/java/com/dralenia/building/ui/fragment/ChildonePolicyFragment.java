@@ -49,9 +49,11 @@ public class ChildonePolicyFragment extends BaseFragment<PolicyPresenter> implem
     }
     @Override
     public void showError(String error) {
-            // An error only stops the refresh spinner. Nothing else on screen changes.
+            // An error stops the refresh spinner, or otherwise marks the current load-more as failed.
             if(swipeRefreshLayout.isRefreshing()){
                 swipeRefreshLayout.setRefreshing(false);
+            }else{
+                adapter.loadMoreFail();
             }
     }
 
