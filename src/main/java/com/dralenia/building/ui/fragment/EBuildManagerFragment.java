@@ -196,6 +196,17 @@ public class EBuildManagerFragment extends BaseFragment<ZFManagerPresenter> impl
 
     @Override
     public void showError(String msg) {
+        if (pdialog != null) {
+            pdialog.dismiss();
+        }
+        refresh.setRefreshing(false);
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        }
+        // Rows already on screen stay visible.
+        if (!adapter.getData().isEmpty()) {
+            return;
+        }
         empty.setVisibility(View.VISIBLE);
         // A retry is offered only when the first page fails. Retry re-requests the current page
         // with the current filters.
