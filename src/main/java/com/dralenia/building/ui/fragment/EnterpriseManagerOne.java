@@ -178,6 +178,8 @@ public class EnterpriseManagerOne extends BaseFragment<EnterpriseManagerPresente
         }else {
             // Replies past totalPage or at page 1 or below are dropped here and never appended.
             if (page>totalPage||page<=1){
+                isHasMore = false;
+                adapter.loadMoreEnd(true);
                 return;
             }
             adapter.addData(listCompany.getData());
@@ -205,13 +207,19 @@ public class EnterpriseManagerOne extends BaseFragment<EnterpriseManagerPresente
         if (dialog!=null&&dialog.isShowing()){
             dialog.dismiss();
             SnackbarUtil.show(mActivity.getWindow().getDecorView(),"修改成功");
-            // Reloads using the current page value, not page 1.
+            // Reloads from page 1 so the reply replaces the list.
+            page=1;
             mPresenter.getListCompany(builgingId,enterpriseStatus, page, rows,enterpriseName);
         }
     }
 
     @Override
     public void showError(String errorMsg) {
+        refresh.setRefreshing(false);
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+            return;
+        }
         empty.setErrorType(1);
         empty.setVisibility(View.VISIBLE);
         empty.setOnLayoutClickListener(new View.OnClickListener() {
