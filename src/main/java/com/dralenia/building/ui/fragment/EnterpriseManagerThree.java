@@ -187,6 +187,12 @@ public class EnterpriseManagerThree extends BaseFragment<EnterpriseManagerPresen
 
     @Override
     public void showError(String errorMsg) {
+        boolean wasRefreshing = refresh.isRefreshing();
+        refresh.setRefreshing(false);
+        if (!wasRefreshing && !adapter.getData().isEmpty()) {
+            adapter.loadMoreFail();
+            return;
+        }
         empty.setErrorType(1);
         empty.setVisibility(View.VISIBLE);
         // The retry tap is installed only for an error while page is 1. The retry reuses page as
