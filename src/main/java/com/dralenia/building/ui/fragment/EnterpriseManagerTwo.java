@@ -140,7 +140,7 @@ public class EnterpriseManagerTwo extends BaseFragment<EnterpriseManagerPresente
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             SnackbarUtil.show(mActivity.getWindow().getDecorView(), "修改成功");
-            mPresenter.getListCompany(builgingId, enterpriseStatus, page, rows, enterpriseName);
+            mPresenter.getListCompany(builgingId, enterpriseStatus, 1, rows, enterpriseName);
         }
     }
 
@@ -193,6 +193,16 @@ public class EnterpriseManagerTwo extends BaseFragment<EnterpriseManagerPresente
 
     @Override
     public void showError(String error) {
+        boolean wasRefreshing = refresh.isRefreshing();
+        refresh.setRefreshing(false);
+        // With rows already on screen the list stays visible; a failed load-more offers its own retry.
+        if (adapter.getData().size() > 0) {
+            if (!wasRefreshing) {
+                adapter.loadMoreFail();
+            }
+            SnackbarUtil.show(mActivity.getWindow().getDecorView(), error);
+            return;
+        }
         empty.setErrorType(1);
         empty.setVisibility(View.VISIBLE);
         // Tap-to-retry is only attached when the failure happened on the first page. It requests
