@@ -204,9 +204,12 @@ public class HouseManagerOne extends BaseFragment<HouseManagerPresenter> impleme
 
     @Override
     public void showError(String error) {
-        // Failures on later pages change nothing here. Only a failed first page sets the error
-        // state and attaches tap-to-retry.
-        if (page == 1) {
+        // Any failure stops the refresh spinner, and a failed load-more marks the footer as failed.
+        // Otherwise only a failed first page sets the error state and attaches tap-to-retry.
+        refresh.setRefreshing(false);
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setErrorType(1);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
