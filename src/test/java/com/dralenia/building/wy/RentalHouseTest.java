@@ -100,6 +100,35 @@ public class RentalHouseTest extends WyBase {
         }
     }
 
+    /** On the rented tab, saving a status for a row below the first updates that row, not the first. */
+    @Test
+    public void rentedTabStatusEditUpdatesTheTappedRow() {
+        final String first = unique("甲"), second = unique("乙");
+        seedVacant(first, "30");
+        seedVacant(second, "30");
+        try {
+            api().toPostHouseStatus(vacant(first, "K").getId(), "Y").toBlocking().first();
+            api().toPostHouseStatus(vacant(second, "K").getId(), "Y").toBlocking().first();
+            final HouseManagerActivity a = open();
+            waitUntil(() -> row(tab(a, HouseManagerTwo.class), R.id.item_unit, "单元：" + second) != null
+                    && row(tab(a, HouseManagerTwo.class), R.id.item_unit, "单元：" + first) != null);
+            java.util.List<?> rows = ((BaseQuickAdapter) tab(a, HouseManagerTwo.class).getAdapter()).getData();
+            String lower = ((HouseBean) rows.get(1)).getHouseUnit();
+            row(tab(a, HouseManagerTwo.class), R.id.item_unit, "单元：" + lower).findViewById(R.id.txt_del).performClick();
+            final Dialog dialog = ShadowDialog.getLatestDialog();
+            ((RadioButton) dialog.findViewById(R.id.rb1)).setChecked(true);
+            dialog.findViewById(R.id.btn_save).performClick();
+            waitUntil(() -> !dialog.isShowing());
+            assertEquals("K", ((HouseBean) rows.get(1)).getHouseStatus());
+            assertEquals("Y", ((HouseBean) rows.get(0)).getHouseStatus());
+        } finally {
+            for (String unit : new String[]{first, second}) {
+                dropVacant(unit, "Y");
+                dropVacant(unit, "K");
+            }
+        }
+    }
+
     private static void fill(Activity a, int id, String value) {
         ((EditText) a.findViewById(id)).setText(value);
     }

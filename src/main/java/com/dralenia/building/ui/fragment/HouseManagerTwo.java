@@ -98,6 +98,7 @@ public class HouseManagerTwo extends BaseFragment<HouseManagerPresenter> impleme
         adapter.setMyClick(new HouseManagerAdapter.MyClick() {
             @Override
             public void itemClick(HouseBean houseBean, long houseId) {
+                indexOfClickItem = adapter.getData().indexOf(houseBean);
                 dialog = new UniversoDialog(mActivity, R.style.TotalBuildDialog, houseBean);
                 dialog.setMyClick(new UniversoDialog.MyClick() {
                     @Override
@@ -179,9 +180,12 @@ public class HouseManagerTwo extends BaseFragment<HouseManagerPresenter> impleme
     @Override
     public void showError(String errorMsg) {
         SnackbarUtil.show(mActivity.getWindow().getDecorView(), errorMsg);
+        refresh.setRefreshing(false);
         // The tap-to-retry hook is only set up when the failure happens on page 1. Load-more
         // failures just show the snackbar.
-        if (page == 1) {
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
