@@ -130,10 +130,14 @@ public class JDEnterpriseManagerOne extends BaseFragment<JDEnteriseManagerPresen
     public void showError(String msg) {
 
         SnackbarUtil.show(mActivity.getWindow().getDecorView(), msg);
+        refresh.setRefreshing(false);
 
         // Only while page is 1 does the empty layout switch to its error state; otherwise the
-        // snackbar is the only feedback and loaded rows stay.
-        if(page==1){
+        // snackbar is the only feedback and loaded rows stay. A failed load-more marks the footer
+        // as failed instead.
+        if(adapter.isLoading()){
+            adapter.loadMoreFail();
+        } else if(page==1){
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
@@ -169,6 +173,7 @@ public class JDEnterpriseManagerOne extends BaseFragment<JDEnteriseManagerPresen
             adapter.refreshData(listJDEnterpriseBean.getData());
         } else {
             adapter.addData(listJDEnterpriseBean.getData());
+            adapter.loadMoreComplete();
         }
 
     }
