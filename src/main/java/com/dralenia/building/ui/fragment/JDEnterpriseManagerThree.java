@@ -129,10 +129,13 @@ public class JDEnterpriseManagerThree extends BaseFragment<JDEnteriseManagerPres
     public void showError(String msg) {
 
         SnackbarUtil.show(mActivity.getWindow().getDecorView(), msg);
+        refresh.setRefreshing(false);
 
         // The error state is shown only while page is 1; otherwise only the snackbar appears and
         // existing rows are kept.
-        if(page==1){
+        if(adapter.isLoading()){
+            adapter.loadMoreFail();
+        } else if(page==1){
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
@@ -166,6 +169,9 @@ public class JDEnterpriseManagerThree extends BaseFragment<JDEnteriseManagerPres
             adapter.refreshData(listJDEnterpriseBean.getData());
         } else {
             adapter.addData(listJDEnterpriseBean.getData());
+            if (isHasMore) {
+                adapter.loadMoreComplete();
+            }
         }
 
     }
