@@ -130,9 +130,12 @@ public class JDEnterpriseManagerTwo extends BaseFragment<JDEnteriseManagerPresen
     @Override
     public void showError(String msg) {
         SnackbarUtil.show(mActivity.getWindow().getDecorView(), msg);
-        // The retry layout is only set up while page is still 1. That also covers a failed request
-        // for page 2, because page has not moved yet.
-        if (page == 1) {
+        refresh.setRefreshing(false);
+        // A failed load-more marks the footer as failed. Otherwise the retry layout is only set up
+        // while page is still 1.
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setErrorType(3);
             //点击重新加载
             empty.setOnLayoutClickListener(new View.OnClickListener() {
@@ -179,6 +182,7 @@ public class JDEnterpriseManagerTwo extends BaseFragment<JDEnteriseManagerPresen
             adapter.refreshData(bean.getData());
         } else {
             adapter.addData(bean.getData());
+            adapter.loadMoreComplete();
         }
     }
 }
