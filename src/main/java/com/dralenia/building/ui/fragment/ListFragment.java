@@ -112,8 +112,7 @@ public class ListFragment extends BaseFragment<PolicyTypePresenter> implements P
                 // Keeping the spinner on makes isRefreshing() true in showList, so the reply
                 // replaces the list.
                 swipeRefreshLayout.setRefreshing(true);
-                page = 1;
-                mPresenter.getPolicyList(page, rows, typeId);
+                mPresenter.getPolicyList(1, rows, typeId);
             }
         });
         mPresenter.getPolicyList(page, rows, typeId);
@@ -122,9 +121,16 @@ public class ListFragment extends BaseFragment<PolicyTypePresenter> implements P
 
     @Override
     public void showList(PolicyBean bean) {
-        // An empty reply for any page, a load-more page included, shows the retry layout. It then
-        // returns without touching page or the load-more state.
+        // An empty load-more reply ends load-more. Any other empty reply stops the spinner and
+        // shows the retry layout. Neither touches page.
         if (bean.getData() == null || bean.getData().size() == 0) {
+            if (!swipeRefreshLayout.isRefreshing() && !adapter.getData().isEmpty()) {
+                isHasMore = false;
+                adapter.setEnableLoadMore(false);
+                adapter.loadMoreEnd(true);
+                return;
+            }
+            swipeRefreshLayout.setRefreshing(false);
             empty.setErrorType(3);
             //点击重新加载
             empty.setOnLayoutClickListener(new View.OnClickListener() {
@@ -184,9 +190,12 @@ public class ListFragment extends BaseFragment<PolicyTypePresenter> implements P
 
     @Override
     public void showError(String msg) {
-        // Errors only stop the spinner. No message is shown and page stays as it was.
+        // Errors stop the spinner, or mark a pending load-more as failed. No message is shown and
+        // page stays as it was.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        } else {
+            adapter.loadMoreFail();
         }
     }
 }
