@@ -312,8 +312,8 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
         // The list is cleared and refilled, so the street marker loop always reads the latest
         // response through the same list object.
         streetBeanList.clear();
-        streetBeanList.addAll(mapSetBean.getStreetJson());
         if (mapSetBean.getStreetJson() != null) {
+            streetBeanList.addAll(mapSetBean.getStreetJson());
             Constants.setStreetList(mapSetBean.getStreetJson());
         }
     }
@@ -539,6 +539,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
         // isArea records which layer is on screen. img_switch reads it to toggle to the other
         // layer.
         isArea = false;
+        pageHandler.removeCallbacksAndMessages(null);
         bMap.clear();
         //标志覆盖物管理类
         markMarker(3);
@@ -549,7 +550,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
         //显示四十条覆盖物为一页
         int page = size / 40;
         int left = size % 40;
-        if (size > 40) {
+        if (size >= 40) {
             //第一页marker加载
             for (int i = 0; i < 40; i++) {
                 tv.setText(mapBuildBeenList.get(i).getHasBusinessArea() + "㎡|");
@@ -581,7 +582,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
                 // Every page is posted with the same 2000 ms delay on a Handler built on this
                 // thread, so all the delayed pages run together, after the first page is already
                 // on screen.
-                new Handler().postDelayed(new Runnable() {
+                pageHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Page finalI covers indices finalI * 40 to finalI * 40 + 39. For finalI =
@@ -747,6 +748,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
         // Location updates and the location layer are stopped before the map view is destroyed and
         // its field is nulled.
         mLocClient.stop();
+        pageHandler.removeCallbacksAndMessages(null);
         bMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
         mMapView = null;
@@ -839,6 +841,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
                 tvKongjian.setBackgroundResource(R.color.blue);
                 tvXiezilou.setTextColor(Color.parseColor("#1999e9"));
                 tvXiezilou.setBackgroundResource(R.drawable.square_white_bluestroke_right);
+                pageHandler.removeCallbacksAndMessages(null);
                 bMap.clear();
                 mapBuildBeenList.clear();
                 isAreaShow = false;
@@ -1074,7 +1077,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
                 // fails, the price text keeps its previous value.
                 int rentPre = (int) Float.parseFloat(bean.getBuildingRent());
                 price.setText(rentPre + "");
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
             }
             des.setText("元/㎡·月起");
@@ -1140,6 +1143,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
 
 
     Handler handler = new Handler();
+    Handler pageHandler = new Handler();
     /**
      * img_switch posts this to close its dialog 2000 ms later.
      */
@@ -1152,6 +1156,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
 
     private void addAreaMarker() {
         isArea = true;
+        pageHandler.removeCallbacksAndMessages(null);
         bMap.clear();
         //标志覆盖物管理类
         markMarker(3);
