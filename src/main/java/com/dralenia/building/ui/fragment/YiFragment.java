@@ -183,10 +183,13 @@ public class YiFragment extends BaseFragment<ZFManagerPresenter> implements ZFMa
     @Override
     public void showError(String msg) {
         //出现错误展示错误的页面
-        empty.setVisibility(View.VISIBLE);
+        refresh.setRefreshing(false);
         // Only a failed first page shows the retry layout. A failed load-more leaves the list as
         // it is. Retry re-sends the current page.
-        if (page == 1) {
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
+            empty.setVisibility(View.VISIBLE);
             empty.setErrorType(1);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
