@@ -224,6 +224,14 @@ public class ZFBuildManagerOne extends BaseFragment<ZFManagerPresenter> implemen
         if (pdialog != null) {
             pdialog.dismiss();
         }
+        refresh.setRefreshing(false);
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        }
+        // Rows already on screen stay visible.
+        if (!adapter.getData().isEmpty()) {
+            return;
+        }
         empty.setVisibility(View.VISIBLE);
         // page is still 1 only when the first page failed. A failed load-more leaves page above 1,
         // so no retry layout is set.
