@@ -184,6 +184,11 @@ public class ZFBuildManagerThree extends BaseFragment<ZFManagerPresenter> implem
 
     @Override
     public void showError(String message) {
+        refresh.setRefreshing(false);
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+            return;
+        }
         empty.setVisibility(View.VISIBLE);
         // Only a failed first page turns the empty layout into a tap-to-retry error. The retry
         // asks for the current page again.
