@@ -194,10 +194,19 @@ public class ZFBuildManagerTwo extends BaseFragment<ZFManagerPresenter> implemen
 
     @Override
     public void showError(String message) {
-        // Income requests also report failures here, so the progress dialog must be closed before
-        // the list's error handling.
-        if (pdialog != null) {
+        // Income requests also report failures here; they only close the progress dialog.
+        if (pdialog != null && pdialog.isShowing()) {
             pdialog.dismiss();
+            return;
+        }
+        boolean wasRefreshing = refresh.isRefreshing();
+        refresh.setRefreshing(false);
+        // Rows already on screen stay visible; a failed load-more is marked on the adapter.
+        if (!adapter.getData().isEmpty()) {
+            if (!wasRefreshing) {
+                adapter.loadMoreFail();
+            }
+            return;
         }
         empty.setVisibility(View.VISIBLE);
         // Only a failed first page shows the tap-to-retry error layout.
