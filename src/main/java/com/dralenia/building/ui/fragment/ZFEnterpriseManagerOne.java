@@ -158,10 +158,16 @@ public class ZFEnterpriseManagerOne extends BaseFragment<ZFQYManagerPresenter> i
 
     @Override
     public void showError(String msg) {
+        if(pdialog!=null){
+            pdialog.dismiss();
+        }
+        refresh.setRefreshing(false);
         SnackbarUtil.show(mActivity.getWindow().getDecorView(),msg);
 
         // Only a failed first page shows the error layout. Tapping it resends the same request.
-        if(page == 1){
+        if(adapter.isLoading()){
+            adapter.loadMoreFail();
+        }else if(page == 1 && adapter.getData().isEmpty()){
             //第1页失败显示空布局页面
             empty.setErrorType(3);
 
