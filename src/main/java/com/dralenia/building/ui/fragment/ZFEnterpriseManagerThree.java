@@ -159,8 +159,16 @@ public class ZFEnterpriseManagerThree extends BaseFragment<ZFQYManagerPresenter>
 
         SnackbarUtil.show(mActivity.getWindow().getDecorView(),msg);
 
-        // Only a failed first page shows the error layout. Tapping it resends the same request.
-        if(page == 1){
+        boolean wasRefreshing = refresh.isRefreshing();
+        refresh.setRefreshing(false);
+        boolean incomeRequest = pdialog != null && pdialog.isShowing();
+        if(incomeRequest){
+            pdialog.dismiss();
+        }
+
+        // Only a failed first page with an empty list shows the error layout. Tapping it resends
+        // the same request.
+        if(page == 1 && adapter.getData().isEmpty()){
             //第1页失败显示空布局页面
             empty.setErrorType(3);
 
@@ -172,6 +180,8 @@ public class ZFEnterpriseManagerThree extends BaseFragment<ZFQYManagerPresenter>
                     mPresenter.getTheZFList(page, rows, enterpriseStatus,enterpriseName);
                 }
             });
+        }else if(!wasRefreshing && !incomeRequest){
+            adapter.loadMoreFail();
         }
 
     }
