@@ -143,10 +143,15 @@ public class ZFEnterpriseManagerTwo extends BaseFragment<ZFQYManagerPresenter> i
     @Override
     public void showError(String errorMsg) {
         SnackbarUtil.show(mActivity.getWindow().getDecorView(), errorMsg);
+        if (pdialog != null) {
+            pdialog.dismiss();
+        }
+        boolean wasRefreshing = refresh.isRefreshing();
+        refresh.setRefreshing(false);
         // Only a first-page failure swaps in the error layout; a failed load-more keeps the rows
         // already shown. Tapping the layout switches it to the loading state and requests the same
         // page again.
-        if (page == 1) {
+        if (wasRefreshing || adapter.getData().isEmpty()) {
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
@@ -155,6 +160,8 @@ public class ZFEnterpriseManagerTwo extends BaseFragment<ZFQYManagerPresenter> i
                     mPresenter.getTheZFList(page, rows, enterpriseStatus, enterpriseName);
                 }
             });
+        } else if (adapter.isLoading()) {
+            adapter.loadMoreFail();
         }
     }
 
