@@ -375,6 +375,7 @@ public class HotFilterPopWindow extends PopupWindow {
                 // A typed range needs both ends. When only one end is filled, a toast asks for the
                 // other and the popup stays open. When both are empty, minArea and maxArea keep
                 // the values from the preset buttons.
+                try {
                 if (!TextUtils.isEmpty(edt_min.getText().toString().trim())) {
                     minArea = Double.parseDouble(edt_min.getText().toString().trim());
                     if (TextUtils.isEmpty(edt_max.getText().toString().trim())) {
@@ -401,6 +402,9 @@ public class HotFilterPopWindow extends PopupWindow {
                         Toast.makeText(context, "最小面积不能大于最大面积", Toast.LENGTH_SHORT).show();
                         return;
                     }
+                }
+                } catch (NumberFormatException e) {
+                    return;
                 }
                 // Dismiss and the tab callback run before the filter callbacks, the same order as
                 // on reset.

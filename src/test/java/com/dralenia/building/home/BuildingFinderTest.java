@@ -205,6 +205,8 @@ public class BuildingFinderTest extends Host {
         min.setText("700");
         filter.findViewById(R.id.tv_confirm).performClick();
         assertEquals("最小面积不能大于最大面积", ShadowToast.getTextOfLatestToast());
+        min.setText(".");
+        filter.findViewById(R.id.tv_confirm).performClick();
         assertTrue(window.isShowing());
         assertEquals(IN_USE, names());
 
