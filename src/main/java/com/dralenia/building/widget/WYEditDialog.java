@@ -86,10 +86,15 @@ public class WYEditDialog extends Dialog {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only emptiness is checked before parsing. Any non-empty text goes straight to
-                // Double.parseDouble, e.g. "12.5" gives 12.5.
+                // Emptiness is checked before parsing, and text that Double.parseDouble rejects
+                // shows the same prompt, e.g. "12.5" gives 12.5.
                 if (!TextUtils.isEmpty(edit.getText())) {
-                    value = Double.parseDouble(edit.getText().toString());
+                    try {
+                        value = Double.parseDouble(edit.getText().toString());
+                    } catch (NumberFormatException e) {
+                        SnackbarUtil.show(activity.getWindow().getDecorView(), "你还没有输入数值噢！");
+                        return;
+                    }
                     // myClick must be set first. Save does not dismiss the dialog, so closing is
                     // up to the listener or the close icon.
                     myClick.toClickSave(value);
