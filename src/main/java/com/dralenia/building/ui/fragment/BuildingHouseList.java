@@ -133,7 +133,7 @@ public class BuildingHouseList extends BaseFragment<BuildHousePresenter> impleme
     }
     @Override
     public void showError(String errorMsg) {
-
+        adapter.loadMoreFail();
     }
 
 }

@@ -119,7 +119,7 @@ public class BuildingHouseList2 extends BaseFragment<BuildHousePresenter> implem
     }
     @Override
     public void showError(String errorMsg) {
-
+        adapter.loadMoreFail();
     }
 
 }

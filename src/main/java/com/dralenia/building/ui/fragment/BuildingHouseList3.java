@@ -126,7 +126,7 @@ public class BuildingHouseList3 extends BaseFragment<BuildHousePresenter> implem
     }
     @Override
     public void showError(String errorMsg) {
-
+        adapter.loadMoreFail();
     }
 
 }

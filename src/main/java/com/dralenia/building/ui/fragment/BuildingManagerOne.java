@@ -176,9 +176,12 @@ public class BuildingManagerOne extends BaseFragment<BuildingManagerPresenter> i
     @Override
     public void showError(String msg) {
         SnackbarUtil.show(mActivity.getWindow().getDecorView(), msg);
-        // Only a failed first page shows the retry layout. A failed load-more shows only the
-        // snackbar. Tapping retries the current page.
-        if (page == 1) {
+        // Only a failed first page shows the retry layout. A failed load-more shows the snackbar
+        // and marks the footer as failed. Tapping retries the current page.
+        refresh.setRefreshing(false);
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
 

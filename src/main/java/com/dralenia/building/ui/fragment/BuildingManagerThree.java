@@ -167,7 +167,10 @@ public class BuildingManagerThree extends BaseFragment<BuildingManagerPresenter>
         SnackbarUtil.show(mActivity.getWindow().getDecorView(), error);
         // Only a first-page failure turns the empty layout into a retry. Clicking it requests page
         // 1 again and sets error type 2.
-        if (page == 1) {
+        refresh.setRefreshing(false);
+        if (adapter.isLoading()) {
+            adapter.loadMoreFail();
+        } else if (page == 1) {
             empty.setErrorType(3);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
