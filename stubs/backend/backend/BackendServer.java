@@ -102,6 +102,9 @@ public class BackendServer {
             a = error(500, String.valueOf(e));
         }
         ex.getResponseHeaders().set("Content-Type", a.type);
+        // One request per connection: no client reuses a connection that the server's idle timer
+        // may be closing at that moment.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(a.status, a.body.length == 0 ? -1 : a.body.length);
         OutputStream out = ex.getResponseBody();
         out.write(a.body);
