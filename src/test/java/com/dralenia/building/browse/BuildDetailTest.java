@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 building detail (header, introduction, call, navigation, nearby places) and J6 street view. */
+/** Building detail (header, introduction, call, navigation, nearby places) and street view. */
 public class BuildDetailTest extends Host {
 
     /** Opens the detail as the home page's recommended list does (IndexFragment item click). */

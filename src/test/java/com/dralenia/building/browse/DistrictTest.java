@@ -27,7 +27,7 @@ import static com.dralenia.building.browse.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 hot districts, J14 buildings of one district with price order, J12 maker-space list with hot tags. */
+/** Hot districts, buildings of one district with price order, maker-space list with hot tags. */
 public class DistrictTest extends Host {
 
     @SuppressWarnings("unchecked")

@@ -44,8 +44,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16 featured buildings, J15 new / under-construction buildings, J17 old name search, each
- * opening J7 the house-type browser (BuildGeneralActivity, its area tabs, BuildHouseInfoActivity).
+ * Featured buildings, new / under-construction buildings, old name search, each
+ * opening the house-type browser (BuildGeneralActivity, its area tabs, BuildHouseInfoActivity).
  */
 public class HouseTypesTest extends Host {
 

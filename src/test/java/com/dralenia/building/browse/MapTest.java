@@ -28,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10 the map tab (building, plot and maker-space layers, the bottom card) and J11 maker-space detail. */
+/** The map tab (building, plot and maker-space layers, the bottom card) and maker-space detail. */
 public class MapTest extends Host {
 
     MainActivity main;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 plot list and plot search, J9 plot detail. */
+/** Plot list and plot search, plot detail. */
 public class PlotTest extends Host {
 
     @SuppressWarnings("unchecked")

@@ -28,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J35: the government's district building supervision (status tabs, street/period filter, row dialogs, name search). */
+/** The government's district building supervision (status tabs, street/period filter, row dialogs, name search). */
 public class DistrictBuildingsTest extends GovScreens {
 
     static final List<String> BUILT = Arrays.asList("东湖金融中心", "东湖电商大厦", "南山总部大厦", "南山物流港",

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33 (enterprise list with location and date filters, its search) and J34 (tabbed enterprise manager). */
+/** Enterprise list with location and date filters, its search; the tabbed enterprise manager. */
 public class EnterprisesTest extends GovScreens {
 
     /** Buildings of 东湖街道 (street 1) in data.json. */

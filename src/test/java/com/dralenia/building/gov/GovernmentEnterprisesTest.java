@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36: the government's enterprise supervision (tabs in ZFBuildManagerActivity's enterprise mode, ZfEnterpriseActivity, EnterpriseSerach); nothing in the app starts these. */
+/** The government's enterprise supervision (tabs in ZFBuildManagerActivity's enterprise mode, ZfEnterpriseActivity, EnterpriseSerach); nothing in the app starts these. */
 public class GovernmentEnterprisesTest extends GovScreens {
 
     static Set<String> names(RecyclerView rv) {

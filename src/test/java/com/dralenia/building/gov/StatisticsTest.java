@@ -21,7 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J37: the government's statistics (总数据, monthly and yearly charts) and the standalone ZFCountManagerActivity. */
+/** The government's statistics (总数据, monthly and yearly charts) and the standalone ZFCountManagerActivity. */
 public class StatisticsTest extends GovScreens {
 
     /** What a chart was given to draw: its bar groups or its x labels. */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31 (street buildings by status tab and period) and J32 (building supervision detail), as the JD user. */
+/** Street buildings by status tab and period; building supervision detail, as the JD user. */
 public class StreetBuildingsTest extends GovScreens {
 
     static List<String> names(RecyclerView rv) {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J38: the placeholder screens nothing starts; each opens with its title and closes on back. */
+/** The placeholder screens nothing starts; each opens with its title and closes on back. */
 public class StubScreensTest extends GovScreens {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the building finder AllBuildingActivity with its location, sort and filter popups. */
+/** The building finder AllBuildingActivity with its location, sort and filter popups. */
 public class BuildingFinderTest extends Host {
 
     private static final List<String> IN_USE = Arrays.asList("东湖金融中心", "东湖电商大厦", "南山总部大厦", "南山物流港",

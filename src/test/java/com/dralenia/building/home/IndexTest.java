@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the home dashboard (IndexFragment, tab 0 of MainActivity). */
+/** The home dashboard (IndexFragment, tab 0 of MainActivity). */
 public class IndexTest extends Host {
 
     private ActivityController<MainActivity> controller;

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: MainActivity's bottom bar, tab events, person tab and back key. */
+/** MainActivity's bottom bar, tab events, person tab and back key. */
 public class MainTabsTest extends Host {
 
     private ActivityController<MainActivity> controller;

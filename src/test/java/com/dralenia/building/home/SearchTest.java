@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: keyword search (SearchFirstActivity -> AllSearchActivity) and the search history. */
+/** Keyword search (SearchFirstActivity -> AllSearchActivity) and the search history. */
 public class SearchTest extends Host {
 
     /** As the home search bar opens it (no extras). */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the share/download page opened by the home screen's share button. */
+/** The share/download page opened by the home screen's share button. */
 public class ShareTest extends Host {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the launcher screen and its privacy consent. */
+/** The launcher screen and its privacy consent. */
 public class SplashTest extends Host {
 
     /** First launch: the consent dialog with the policy page; "同意" stores the choice and opens MainActivity after 300 ms. */

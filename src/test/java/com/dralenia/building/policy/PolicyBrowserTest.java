@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 policy browser (MainActivity's third tab) and J19 the article reader it opens. */
+/** Policy browser (MainActivity's third tab) and the article reader it opens. */
 public class PolicyBrowserTest extends Host {
 
     private ActivityController<MainActivity> main;

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20 the feedback form, PolicyFragment's second tab "意见反馈". */
+/** The feedback form, PolicyFragment's second tab "意见反馈". */
 public class PolicyFeedbackTest extends Host {
 
     private ActivityController<MainActivity> main;

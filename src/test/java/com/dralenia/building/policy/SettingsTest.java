@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22 settings, from PersonFragment's rel_setting: version line, change password, log out. */
+/** Settings, from PersonFragment's rel_setting: version line, change password, log out. */
 public class SettingsTest extends Host {
 
     private ActivityController<MainActivity> main;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-/** J27 (the tabbed enterprise manager and adding an enterprise) and J28 (its detail screen). No button starts it: it is started as its code allows, with no extras. */
+/** The tabbed enterprise manager and adding an enterprise; its detail screen. No button starts it: it is started as its code allows, with no extras. */
 public class EnterpriseManagerTest extends WyBase {
 
     private static EnterpriseManagerActivity open() {

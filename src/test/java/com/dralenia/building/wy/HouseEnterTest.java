@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J26 (enterprises in my building, search, move-out) and J28 (enterprise detail reached from it). */
+/** Enterprises in my building, search, move-out; enterprise detail reached from it. */
 public class HouseEnterTest extends WyBase {
 
     private static final String DINGXIN = "滨海鼎信保险代理有限公司";

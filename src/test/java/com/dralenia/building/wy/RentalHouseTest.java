@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29 (the rental-house manager: 空置/已租 and the status edit) and J30 (publishing a listing with photos). No button starts them: started with no extras, as their code reads none. */
+/** The rental-house manager (空置/已租 and the status edit); publishing a listing with photos. No button starts them: started with no extras, as their code reads none. */
 public class RentalHouseTest extends WyBase {
 
     private static HouseManagerActivity open() {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J24 (vacant units for leasing: list, delete, paging, period) and J25 (add a vacant unit). */
+/** Vacant units for leasing (list, delete, paging, period); adding a vacant unit. */
 public class VacantUnitTest extends WyBase {
 
     @After

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J23: the WY manager's own building profile, reached from the person tab. */
+/** The WY manager's own building profile, reached from the person tab. */
 public class WyBuildingTest extends WyBase {
 
     @Test
