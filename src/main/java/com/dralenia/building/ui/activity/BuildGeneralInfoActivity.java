@@ -372,7 +372,7 @@ public class BuildGeneralInfoActivity extends BaseActivity<BuildDetInfoPresenter
         tv_buildingRent.setText(StringUtil.removeZero(dataBean.getBuildingRent()));
         // The rent row is hidden only when the rent string is exactly "0.0". "0" or "0.00" keep it
         // visible.
-        if (dataBean.getBuildingRent().equals("0.0")) {
+        if ("0.0".equals(dataBean.getBuildingRent())) {
             lin_rent.setVisibility(View.GONE);
         }
         tvBuildname.setText("招商面积：" + StringUtil.removeZero(dataBean.getHasBusinessArea()) + "㎡");

@@ -115,7 +115,7 @@ public class HotDisDetAdapter extends BaseQuickAdapter<BuildingBean, BaseViewHol
         }
         // This compares text, so only the exact string "0.0" hides the price block. It runs after
         // the status check, so it decides the final visibility of ll.
-        if (item.getBuildingRent().equals("0.0")) {
+        if ("0.0".equals(item.getBuildingRent())) {
             helper.getView(R.id.ll).setVisibility(View.GONE);
         } else {
             helper.getView(R.id.ll).setVisibility(View.VISIBLE);
