@@ -190,13 +190,13 @@ public class AllBuildingActivity extends BaseActivity<AllBuildingPresenter> impl
             adapter.loadMoreFail();
         } else if (page == 1) {
             //加载没有找到数据
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setErrorMessage("没有找到数据");
             // Tapping the empty layout retries the same page with the current criteria.
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getAllBuildingList(rows, page, buildingStatus, streetId, districtId, minArea, maxArea, maxVS, minVS, houseDecoration, sortName, sortType);
                 }
             });
@@ -588,7 +588,7 @@ public class AllBuildingActivity extends BaseActivity<AllBuildingPresenter> impl
         // The empty layout is shown only for a zero total and is hidden for any other response.
         if (listBuilding.getTotal() == 0) {
             //加载没有找到数据
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
                 empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
             } else {

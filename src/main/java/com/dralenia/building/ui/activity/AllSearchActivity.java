@@ -128,12 +128,12 @@ public class AllSearchActivity extends BaseActivity<AllSearchPresenter> implemen
         // Tapping it switches to type 2 and asks again with the same term.
         sList=data.getData();
         if (sList.size()==0){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setErrorMessage("没有找到数据");
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getList(content);
                 }
             });
@@ -153,12 +153,12 @@ public class AllSearchActivity extends BaseActivity<AllSearchPresenter> implemen
      */
     @Override
     public void showError(String msg) {
-        empty.setErrorType(3);
+        empty.setErrorType(EmptyLayout.NODATA);
         empty.setErrorMessage("没有找到数据");
         empty.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                empty.setErrorType(2);
+                empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                 mPresenter.getList(content);
             }
         });

@@ -133,7 +133,7 @@ public class AreaActivity extends BaseActivity<AreaPresenter> implements AreaCon
     public void showData(ListArea data) {
         // A total of 0 shows the empty layout. No retry listener is set here, unlike in showError.
         if (data.getTotal()==0){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         }else {
@@ -185,12 +185,12 @@ public class AreaActivity extends BaseActivity<AreaPresenter> implements AreaCon
         // The retry layout is used only when the first page fails. Load-more failures show
         // the snackbar and mark load-more as failed. Retry asks again for the current page.
         if (page == 1 && adapter.getData().isEmpty()) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setErrorMessage("没有找到数据");
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getList(page,rows,name);
                 }
             });

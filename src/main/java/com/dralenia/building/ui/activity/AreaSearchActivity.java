@@ -138,7 +138,7 @@ public class AreaSearchActivity extends BaseActivity<AreaPresenter>
     public void showData(ListArea data) {
         // A total of zero shows the empty layout. Any other total hides it.
         if (data.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {
@@ -185,12 +185,12 @@ public class AreaSearchActivity extends BaseActivity<AreaPresenter>
         // On error at page 1, tapping the empty layout switches its state and retries the current
         // page.
         if (page == 1 && adapter.getData().isEmpty()) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setErrorMessage("没有找到数据");
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getList(page, rows, name);
                 }
             });

@@ -300,7 +300,7 @@ public class BuildingSerach extends BaseActivity<ZFManagerPresenter> implements 
         // Error type 1 is set only for a first-page failure. On later pages the empty layout is
         // shown with whatever type it already had.
         if (page == 1) {
-            empty.setErrorType(1);
+            empty.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -328,7 +328,7 @@ public class BuildingSerach extends BaseActivity<ZFManagerPresenter> implements 
         if (page == 1) {
             adapterLY.refreshData(list.getData());
             if (list.getData().size() <= 0) {
-                empty.setErrorType(3);
+                empty.setErrorType(EmptyLayout.NODATA);
                 empty.setVisibility(View.VISIBLE);
             }
         } else {
@@ -456,7 +456,7 @@ public class BuildingSerach extends BaseActivity<ZFManagerPresenter> implements 
         // adapter.
         if (bussInfos != null && bussInfos.size() == 0) {
             wel.setVisibility(View.VISIBLE);
-            wel.setErrorType(3);
+            wel.setErrorType(WhiteEmptyLayout.NODATA);
         } else {
             wel.setVisibility(View.GONE);
 
@@ -486,7 +486,7 @@ public class BuildingSerach extends BaseActivity<ZFManagerPresenter> implements 
         // income rows are listed.
         if (data != null && data.size() == 0) {
             wel.setVisibility(View.VISIBLE);
-            wel.setErrorType(3);
+            wel.setErrorType(WhiteEmptyLayout.NODATA);
         } else {
             wel.setVisibility(View.GONE);
             IncomeAdapter bia = new IncomeAdapter(data);

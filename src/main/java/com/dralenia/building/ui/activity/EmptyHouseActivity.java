@@ -167,7 +167,7 @@ public class EmptyHouseActivity extends BaseActivity<HouseManagerPresenter> impl
     public void showList(ListHouse listHouse) {
         // A total of 0 shows the empty layout. The list update below runs in both cases.
         if (listHouse.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {
@@ -232,11 +232,11 @@ public class EmptyHouseActivity extends BaseActivity<HouseManagerPresenter> impl
         if (adapter.isLoading()) {
             adapter.loadMoreFail();
         } else if (page == 1) {
-            empty.setErrorType(1);
+            empty.setErrorType(EmptyLayout.NETWORK_ERROR);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getListHouse(page, rows, buildingId, buildingStatus, yearString, monthString);
                 }
             });

@@ -164,7 +164,7 @@ public class EnterpriseSerach extends BaseActivity<ZFQYManagerPresenter> impleme
             adapter.loadMoreFail();
         } else if (page == 1) {
             empty.setVisibility(View.VISIBLE);
-            empty.setErrorType(2);
+            empty.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
     }
 

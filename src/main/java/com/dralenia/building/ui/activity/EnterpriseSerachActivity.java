@@ -198,7 +198,7 @@ public class EnterpriseSerachActivity extends BaseActivity<EnterpriseManagerPres
             adapter.refreshData(listCompany.getData());
             // An empty first page shows error type 3, while showError uses type 1.
             if (listCompany.getData().size() <= 0) {
-                empty.setErrorType(3);
+                empty.setErrorType(EmptyLayout.NODATA);
                 empty.setVisibility(View.VISIBLE);
             }
         } else {
@@ -235,7 +235,7 @@ public class EnterpriseSerachActivity extends BaseActivity<EnterpriseManagerPres
             adapter.loadMoreFail();
             return;
         }
-        empty.setErrorType(1);
+        empty.setErrorType(EmptyLayout.NETWORK_ERROR);
         empty.setVisibility(View.VISIBLE);
     }
 }

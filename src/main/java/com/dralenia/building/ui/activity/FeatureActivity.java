@@ -154,11 +154,11 @@ public class FeatureActivity extends BaseActivity<FeaturePresenter> implements F
         // Only a first-page failure switches the empty layout to its error state with a
         // tap-to-retry. Later pages show the snackbar and mark the footer as failed.
         if (firstPage) {
-            empty.setErrorType(1);
+            empty.setErrorType(EmptyLayout.NETWORK_ERROR);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     if (condition.equals("ALL"))
                         mPresenter.getListBuilding(page, rows);
                     else
@@ -259,7 +259,7 @@ public class FeatureActivity extends BaseActivity<FeaturePresenter> implements F
     public void showList(ListBuilding data) {
         // A total of 0 shows the empty layout. Any other total hides it.
         if (data.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
         } else {
             empty.setVisibility(View.GONE);
@@ -307,7 +307,7 @@ public class FeatureActivity extends BaseActivity<FeaturePresenter> implements F
     @Override
     public void showListWithCondition(ListBuilding data) {
         if (data.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
         } else {
             empty.setVisibility(View.GONE);

@@ -110,7 +110,7 @@ public class HotDistrictActivity extends BaseActivity<DistrictPresenter> impleme
     @Override
     public void showList(ListDistrict data) {
         if (data.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {
@@ -158,11 +158,11 @@ public class HotDistrictActivity extends BaseActivity<DistrictPresenter> impleme
         if (!wasRefreshing && !adapter.getData().isEmpty()) {
             adapter.loadMoreFail();
         } else if (page == 1) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getListDistrict(rows, 1);
                 }
             });

@@ -176,11 +176,11 @@ public class HotDistrictDetailActivity extends BaseActivity<DistrictDetailPresen
         // load-more shows the snackbar and a failed footer, and the rows already loaded stay
         // visible. The retry re-sends the current page with the current filters.
         if (adapter.getData().isEmpty()) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getListDistrictDetail(rows, page,
                             buildingStatus, streetId, districtId,
                             minArea, maxArea, houseDecoration, sortName, sortType);
@@ -544,7 +544,7 @@ public class HotDistrictDetailActivity extends BaseActivity<DistrictDetailPresen
         // A total of zero shows the empty layout with the same error type that showError uses. Any
         // non-zero total hides the empty layout again.
         if (listBuilding.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
         } else {
             empty.setVisibility(View.GONE);

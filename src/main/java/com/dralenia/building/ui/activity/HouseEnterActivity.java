@@ -168,14 +168,14 @@ public class HouseEnterActivity extends BaseActivity<EnterpriseManagerPresenter>
             adapter.loadMoreFail();
             return;
         }
-        empty.setErrorType(1);
+        empty.setErrorType(EmptyLayout.NETWORK_ERROR);
         empty.setVisibility(View.VISIBLE);
         // Tapping the error page reloads page 1 with the same filter and keyword.
         empty.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 page = 1;
-                empty.setErrorType(2);//网络连接中...
+                empty.setErrorType(EmptyLayout.NETWORK_LOADING);//网络连接中...
                 mPresenter.getListCompany(builgingId, enterpriseStatus, page, rows, enterpriseName);
             }
         });
@@ -187,7 +187,7 @@ public class HouseEnterActivity extends BaseActivity<EnterpriseManagerPresenter>
         // A total of zero shows the empty state, but the list handling below still runs and
         // replaces the adapter data with this result.
         if (listCompany.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
 

@@ -167,7 +167,7 @@ public class JDEnterSearchActivity extends BaseActivity<JDEnteriseManagerPresent
             adapter.loadMoreFail();
             return;
         }
-        empty.setErrorType(1);
+        empty.setErrorType(EmptyLayout.NETWORK_ERROR);
         empty.setVisibility(View.VISIBLE);
     }
 
@@ -193,7 +193,7 @@ public class JDEnterSearchActivity extends BaseActivity<JDEnteriseManagerPresent
             adapter.refreshData(enterpriseBean.getData());
             // When the first page is empty, the empty layout is shown with type 3.
             if (enterpriseBean.getData().size() <= 0) {
-                empty.setErrorType(3);
+                empty.setErrorType(EmptyLayout.NODATA);
                 empty.setVisibility(View.VISIBLE);
             }
         } else {

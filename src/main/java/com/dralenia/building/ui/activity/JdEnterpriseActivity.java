@@ -224,12 +224,12 @@ public class JdEnterpriseActivity extends BaseActivity<JDEnteriseManagerPresente
         if (adapter.isLoading()) {
             adapter.loadMoreFail();
         } else if (page == 1) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mPresenter.getEnterpriseListBySid(page, rows, enterPriseName, buildId, streetId, startTime, endTime);
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
 
                 }
             });
@@ -245,7 +245,7 @@ public class JdEnterpriseActivity extends BaseActivity<JDEnteriseManagerPresente
     public void showEnteriseDate(ListJDEnterpriseBean jdEtpsListbean) {
         // A total of 0 shows the "暂无数据" message over the list.
         if (jdEtpsListbean.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {

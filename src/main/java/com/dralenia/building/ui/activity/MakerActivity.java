@@ -417,14 +417,14 @@ public class MakerActivity extends BaseActivity<MakerPresenter> implements Maker
         // A zero total shows the empty layout. Tapping it clears every filter and resets the
         // location and sort labels before it asks again. The filter tab label is not touched.
         if (list.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("亲，没有相关数据！点击重试下吧~");
 
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     buildingStatus=null;
                     streetId=null;
                     districtId=null;
@@ -501,12 +501,12 @@ public class MakerActivity extends BaseActivity<MakerPresenter> implements Maker
         // Same paging rules as showList, but for the logo list. Tapping the empty layout goes back
         // to "first" mode and keeps the current filters.
         if (list.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mTag ="first";
                     page = 1;
                     adapter.getData().clear();

@@ -175,13 +175,13 @@ public class NewAndInBuildingActivity extends BaseActivity<NewAndInBuildingPrese
         if (adapter.isLoading()){
             adapter.loadMoreFail();
         }else if (page==1){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             // The retry re-sends the request with whatever query fields are current when it is
             // tapped, not the ones that failed.
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     //发送请求
                     mPresenter.getAllBuildingList2(rows,page,buildingStatus,streetId,districtId,minArea,maxArea,houseDecoration,sortName,sortType);
                 }
@@ -610,7 +610,7 @@ public class NewAndInBuildingActivity extends BaseActivity<NewAndInBuildingPrese
         // A total of 0 shows the empty layout. Any other total hides it, including after an
         // earlier error.
         if (listBuilding.getTotal()==0){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
         }else {
             empty.setVisibility(View.GONE);

@@ -122,7 +122,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements
 		if (adapter.isLoading())
 		adapter.loadMoreFail();
 		else if (page==1)
-		empty.setErrorType(2);
+		empty.setErrorType(EmptyLayout.NETWORK_LOADING);
 	}
 
 	@OnClick({R.id.img_back})
@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements
 	@Override
 	public void show(ListBuilding building) {
 		if (building.getTotal() == 0) {
-			empty.setErrorType(3);
+			empty.setErrorType(EmptyLayout.NODATA);
 			empty.setVisibility(View.VISIBLE);
 		} else {
 			empty.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements
 			adapter.setEnableLoadMore(true);
 			 bb_list.clear();
 			 if(building.getData()==null||building.getData().size()<=0){
-				 empty.setErrorType(3);
+				 empty.setErrorType(EmptyLayout.NODATA);
 				 empty.setVisibility(View.VISIBLE);
 			 }
 			if (building.getData() != null && building.getData().size() > 0)

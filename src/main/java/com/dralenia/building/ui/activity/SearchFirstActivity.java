@@ -364,7 +364,7 @@ public class SearchFirstActivity extends BaseActivity<SearchPresenter>
         // A total of 0 shows the empty layout. Any other total hides it.
         if (listBuilding.getTotal() == 0){
 
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
         }else {
             empty.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class SearchFirstActivity extends BaseActivity<SearchPresenter>
             adapter.setEnableLoadMore(true);
             bb_list.clear();
             if (listBuilding.getData().size() <= 0) {
-                empty.setErrorType(3);
+                empty.setErrorType(EmptyLayout.NODATA);
                 empty.setVisibility(View.VISIBLE);
             }
             if (null != listBuilding.getData() && listBuilding.getData().size() > 0) {

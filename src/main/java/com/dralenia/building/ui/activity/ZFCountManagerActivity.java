@@ -116,11 +116,11 @@ public class ZFCountManagerActivity extends BaseActivity<CountAnalysePresenter> 
     public void showError(String msg) {
         // Error type 3 stays until tapped. The tap sets type 2 before requesting again, and a
         // later success hides the layout in show.
-        empty.setErrorType(3);
+        empty.setErrorType(EmptyLayout.NODATA);
         empty.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                empty.setErrorType(2);
+                empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                 mPresenter.getCountData();
             }
         });

@@ -199,11 +199,11 @@ public class ZfEnterpriseActivity extends BaseActivity<ZFQYManagerPresenter> imp
         if (adapter.isLoading()) {
             adapter.loadMoreFail();
         } else if (page == 1) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getTheZFList(page, rows, enterpriseStatus, enterpriseName);
                 }
             });
@@ -215,7 +215,7 @@ public class ZfEnterpriseActivity extends BaseActivity<ZFQYManagerPresenter> imp
         // A total of 0 shows "暂无数据" but still runs the paging below, which replaces the rows with
         // the empty data.
         if (bean.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {

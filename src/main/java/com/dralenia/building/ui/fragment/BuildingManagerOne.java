@@ -165,7 +165,7 @@ public class BuildingManagerOne extends BaseFragment<BuildingManagerPresenter> i
             refresh.setRefreshing(false);
             adapter.refreshData(listBuilding.getData());
             if (listBuilding.getData().size() <= 0) {
-                empty.setErrorType(3);
+                empty.setErrorType(EmptyLayout.NODATA);
                 empty.setVisibility(View.VISIBLE);
             }
         } else {
@@ -182,13 +182,13 @@ public class BuildingManagerOne extends BaseFragment<BuildingManagerPresenter> i
         if (adapter.isLoading()) {
             adapter.loadMoreFail();
         } else if (page == 1) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
                     mPresenter.getJDBuildList(streetId, page, rows, buildingStatus, yearStr, quarterStr);
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                 }
             });
         }

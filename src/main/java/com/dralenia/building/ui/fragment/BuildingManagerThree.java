@@ -150,7 +150,7 @@ public class BuildingManagerThree extends BaseFragment<BuildingManagerPresenter>
             refresh.setRefreshing(false);
             adapter.refreshData(listBuilding.getData());
             if (listBuilding.getData().size() <= 0) {
-                empty.setErrorType(3);
+                empty.setErrorType(EmptyLayout.NODATA);
                 empty.setVisibility(View.VISIBLE);
 
             }
@@ -171,12 +171,12 @@ public class BuildingManagerThree extends BaseFragment<BuildingManagerPresenter>
         if (adapter.isLoading()) {
             adapter.loadMoreFail();
         } else if (page == 1) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mPresenter.getJDBuildList(streetId, page, rows, buildingStatus, yearStr, quarterStr);
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                 }
             });
 

@@ -102,13 +102,13 @@ public class CountMainFragment extends BaseFragment<CountPresenter> implements C
 
     @Override
     public void showError(String errorMsg) {
-        empty.setErrorType(3);
+        empty.setErrorType(EmptyLayout.NODATA);
         // The retry listener is set again on every failure. Each tap switches the layout type and
         // asks for the data again.
         empty.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                empty.setErrorType(2);
+                empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                 mPresenter.getCountData();
             }
         });

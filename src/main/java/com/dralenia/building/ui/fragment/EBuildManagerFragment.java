@@ -211,11 +211,11 @@ public class EBuildManagerFragment extends BaseFragment<ZFManagerPresenter> impl
         // A retry is offered only when the first page fails. Retry re-requests the current page
         // with the current filters.
         if (page == 1) {
-            empty.setErrorType(1);
+            empty.setErrorType(EmptyLayout.NETWORK_ERROR);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getYYBuildInfo(page, rows, isBillion, buildingName, streedId, yearStr, quarterStr);
                 }
             });
@@ -226,7 +226,7 @@ public class EBuildManagerFragment extends BaseFragment<ZFManagerPresenter> impl
     public void showList(ListBuilding listBuilding) {
         // A total of 0 switches the empty layout to its "no data" state.
         if (listBuilding.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {
@@ -316,7 +316,7 @@ public class EBuildManagerFragment extends BaseFragment<ZFManagerPresenter> impl
         if (data != null && data.size() == 0) {
             //如果数据为0，显示
             mEmptyLayout.setVisibility(View.VISIBLE);
-            mEmptyLayout.setErrorType(3);
+            mEmptyLayout.setErrorType(WhiteEmptyLayout.NODATA);
         } else {
             mEmptyLayout.setVisibility(View.GONE);
             BussInfoAdapter bussInfoAdapter = new BussInfoAdapter(data);
@@ -342,7 +342,7 @@ public class EBuildManagerFragment extends BaseFragment<ZFManagerPresenter> impl
         RecyclerView mListBuss=(RecyclerView) window.findViewById(R.id.list_buss);//营收列表
         if (data != null && data.size() == 0) {
             mEmptyLayout.setVisibility(View.VISIBLE);
-            mEmptyLayout.setErrorType(3);
+            mEmptyLayout.setErrorType(WhiteEmptyLayout.NODATA);
         } else {
             mEmptyLayout.setVisibility(View.GONE);
             IncomeAdapter adapter = new IncomeAdapter(data);

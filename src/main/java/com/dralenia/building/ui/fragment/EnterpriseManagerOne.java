@@ -150,7 +150,7 @@ public class EnterpriseManagerOne extends BaseFragment<EnterpriseManagerPresente
     public void showList(ListCompany listCompany) {
 
         if (listCompany.getTotal()==0){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         }else {
@@ -220,7 +220,7 @@ public class EnterpriseManagerOne extends BaseFragment<EnterpriseManagerPresente
             adapter.loadMoreFail();
             return;
         }
-        empty.setErrorType(1);
+        empty.setErrorType(EmptyLayout.NETWORK_ERROR);
         empty.setVisibility(View.VISIBLE);
         empty.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
@@ -228,7 +228,7 @@ public class EnterpriseManagerOne extends BaseFragment<EnterpriseManagerPresente
                     // Resets to page 1 so the retried reply replaces the list instead of
                     // appending.
                     page=1;
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getListCompany(builgingId,enterpriseStatus, page, rows,enterpriseName);
             }
         });

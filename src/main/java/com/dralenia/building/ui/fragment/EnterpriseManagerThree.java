@@ -134,7 +134,7 @@ public class EnterpriseManagerThree extends BaseFragment<EnterpriseManagerPresen
     public void showList(ListCompany listCompany) {
 
         if (listCompany.getTotal()==0){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         }else {
@@ -193,7 +193,7 @@ public class EnterpriseManagerThree extends BaseFragment<EnterpriseManagerPresen
             adapter.loadMoreFail();
             return;
         }
-        empty.setErrorType(1);
+        empty.setErrorType(EmptyLayout.NETWORK_ERROR);
         empty.setVisibility(View.VISIBLE);
         // The retry tap is installed only for an error while page is 1. The retry reuses page as
         // it is, without resetting it.
@@ -201,7 +201,7 @@ public class EnterpriseManagerThree extends BaseFragment<EnterpriseManagerPresen
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getListCompany(builgingId,enterpriseStatus, page, rows,enterpriseName);
                 }
             });

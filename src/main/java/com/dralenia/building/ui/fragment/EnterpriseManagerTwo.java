@@ -148,7 +148,7 @@ public class EnterpriseManagerTwo extends BaseFragment<EnterpriseManagerPresente
     public void showList(ListCompany company) {
         // A total of 0 shows the empty layout with its message. Any other total hides it.
         if (company.getTotal() == 0){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         }else {
@@ -203,7 +203,7 @@ public class EnterpriseManagerTwo extends BaseFragment<EnterpriseManagerPresente
             SnackbarUtil.show(mActivity.getWindow().getDecorView(), error);
             return;
         }
-        empty.setErrorType(1);
+        empty.setErrorType(EmptyLayout.NETWORK_ERROR);
         empty.setVisibility(View.VISIBLE);
         // Tap-to-retry is only attached when the failure happened on the first page. It requests
         // the current page again.
@@ -211,7 +211,7 @@ public class EnterpriseManagerTwo extends BaseFragment<EnterpriseManagerPresente
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getListCompany(builgingId, enterpriseStatus, page, rows, enterpriseName);
                 }
             });

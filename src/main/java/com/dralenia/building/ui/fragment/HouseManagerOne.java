@@ -164,7 +164,7 @@ public class HouseManagerOne extends BaseFragment<HouseManagerPresenter> impleme
     @Override
     public void showList(ListHouse listHouse) {
         if (listHouse.getTotal() == 0){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         }else {
@@ -210,11 +210,11 @@ public class HouseManagerOne extends BaseFragment<HouseManagerPresenter> impleme
         if (adapter.isLoading()) {
             adapter.loadMoreFail();
         } else if (page == 1) {
-            empty.setErrorType(1);
+            empty.setErrorType(EmptyLayout.NETWORK_ERROR);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getListHouse(page, rows, buildingId, buildingStatus,yearString,monthString);
                 }
             });

@@ -128,7 +128,7 @@ public class HouseManagerTwo extends BaseFragment<HouseManagerPresenter> impleme
         // A total of 0 shows the empty layout, but the (empty) data still goes through the paging
         // logic below.
         if (data.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {
@@ -186,13 +186,13 @@ public class HouseManagerTwo extends BaseFragment<HouseManagerPresenter> impleme
         if (adapter.isLoading()) {
             adapter.loadMoreFail();
         } else if (page == 1) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Retries with page as it stands, which errors never change.
                     mPresenter.getListHouse(page, rows, buildingId, buildingStatus,yearString,monthString);
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                 }
             });
         }

@@ -138,13 +138,13 @@ public class JDEnterpriseManagerOne extends BaseFragment<JDEnteriseManagerPresen
         if(adapter.isLoading()){
             adapter.loadMoreFail();
         } else if(page==1){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Retries with the current page value.
                     mPresenter.getListJDEnterisse(streetId,enterpriseStatus,page,rows);
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                 }
             });
         }

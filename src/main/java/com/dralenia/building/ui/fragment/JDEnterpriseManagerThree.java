@@ -136,12 +136,12 @@ public class JDEnterpriseManagerThree extends BaseFragment<JDEnteriseManagerPres
         if(adapter.isLoading()){
             adapter.loadMoreFail();
         } else if(page==1){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     mPresenter.getListJDEnterisse(streetId,enterpriseStatus,page,rows);
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                 }
             });
         }

@@ -136,7 +136,7 @@ public class JDEnterpriseManagerTwo extends BaseFragment<JDEnteriseManagerPresen
         if (adapter.isLoading()) {
             adapter.loadMoreFail();
         } else if (page == 1) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             //点击重新加载
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
@@ -144,7 +144,7 @@ public class JDEnterpriseManagerTwo extends BaseFragment<JDEnteriseManagerPresen
                     // Retries whatever page is current, normally 1.
                     mPresenter.getListJDEnterisse(streetId, enterpriseStatus, page, rows);
                     //重置
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                 }
             });
         }

@@ -131,13 +131,13 @@ public class ListFragment extends BaseFragment<PolicyTypePresenter> implements P
                 return;
             }
             swipeRefreshLayout.setRefreshing(false);
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             //点击重新加载
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     empty.setNoDataContent("暂无数据~");
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     // A retry always starts over at page 1.
                     mPresenter.getPolicyList(1, rows, typeId);
                 }

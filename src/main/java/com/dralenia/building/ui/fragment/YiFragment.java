@@ -190,11 +190,11 @@ public class YiFragment extends BaseFragment<ZFManagerPresenter> implements ZFMa
             adapter.loadMoreFail();
         } else if (page == 1) {
             empty.setVisibility(View.VISIBLE);
-            empty.setErrorType(1);
+            empty.setErrorType(EmptyLayout.NETWORK_ERROR);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getYYBuildInfo(page, rows, isBillion, buildingName, streedId, yearStr, quarterStr);
                 }
             });
@@ -207,7 +207,7 @@ public class YiFragment extends BaseFragment<ZFManagerPresenter> implements ZFMa
     public void showList(ListBuilding listBuildings) {
         // An empty result still runs the paging logic below, which clears the adapter.
         if (listBuildings.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {
@@ -361,7 +361,7 @@ public class YiFragment extends BaseFragment<ZFManagerPresenter> implements ZFMa
         // An empty list shows the empty layout instead of the RecyclerView adapter.
         if (list!=null&&list.size() == 0) {
             bEmpty.setVisibility(View.VISIBLE);
-            bEmpty.setErrorType(3);
+            bEmpty.setErrorType(WhiteEmptyLayout.NODATA);
         } else {
         bEmpty.setVisibility(View.GONE);
             BussInfoAdapter bussInfoAdapter = new BussInfoAdapter(list);
@@ -381,7 +381,7 @@ public class YiFragment extends BaseFragment<ZFManagerPresenter> implements ZFMa
         // An empty list shows the empty layout. Any other list goes to an IncomeAdapter.
         if (list != null && list.size() == 0) {
             bEmpty.setVisibility(View.VISIBLE);
-            bEmpty.setErrorType(3);
+            bEmpty.setErrorType(WhiteEmptyLayout.NODATA);
         } else {
             bEmpty.setVisibility(View.GONE);
             IncomeAdapter bussInfoAdapter = new IncomeAdapter(list);

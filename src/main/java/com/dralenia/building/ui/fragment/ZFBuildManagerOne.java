@@ -236,11 +236,11 @@ public class ZFBuildManagerOne extends BaseFragment<ZFManagerPresenter> implemen
         // page is still 1 only when the first page failed. A failed load-more leaves page above 1,
         // so no retry layout is set.
         if (page == 1) {
-            empty.setErrorType(1);
+            empty.setErrorType(EmptyLayout.NETWORK_ERROR);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     //重新请求
                     mPresenter.getTheZFBuildList(page, rows, buildingStatus, buildingName, streetId, yearStr, quarterStr);
                 }
@@ -253,7 +253,7 @@ public class ZFBuildManagerOne extends BaseFragment<ZFManagerPresenter> implemen
         // Hides the empty layout as soon as any rows exist, even if this page's rows are being
         // appended.
         if (data.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {
@@ -395,7 +395,7 @@ public class ZFBuildManagerOne extends BaseFragment<ZFManagerPresenter> implemen
             tv_all.setText("总招商面积(㎡):");
             tv_rent.setText("租金(元/㎡·月):");
             whiteEmptyLayout.setVisibility(View.VISIBLE);
-            whiteEmptyLayout.setErrorType(3);
+            whiteEmptyLayout.setErrorType(WhiteEmptyLayout.NODATA);
         }
         listBuss.setLayoutManager(new LinearLayoutManager(mContext));
         listBuss.setAdapter(adapter);
@@ -413,7 +413,7 @@ public class ZFBuildManagerOne extends BaseFragment<ZFManagerPresenter> implemen
         // is handed to IncomeAdapter.
         if (list != null && list.size() == 0) {
             bEmpty.setVisibility(View.VISIBLE);
-            bEmpty.setErrorType(3);
+            bEmpty.setErrorType(WhiteEmptyLayout.NODATA);
         } else {
             bEmpty.setVisibility(View.GONE);
             IncomeAdapter adapter = new IncomeAdapter(list);

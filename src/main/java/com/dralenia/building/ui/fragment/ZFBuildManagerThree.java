@@ -193,11 +193,11 @@ public class ZFBuildManagerThree extends BaseFragment<ZFManagerPresenter> implem
         // Only a failed first page turns the empty layout into a tap-to-retry error. The retry
         // asks for the current page again.
         if (page == 1) {
-            empty.setErrorType(1);
+            empty.setErrorType(EmptyLayout.NETWORK_ERROR);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getTheZFBuildList(page, rows, buildingStatus, buildingName, streetId, yearStr, quarterStr);
                 }
             });
@@ -208,7 +208,7 @@ public class ZFBuildManagerThree extends BaseFragment<ZFManagerPresenter> implem
     public void showList(ListBuilding buildingList) {
         // A total of 0 shows the "暂无数据" (no data) message.
         if (buildingList.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {

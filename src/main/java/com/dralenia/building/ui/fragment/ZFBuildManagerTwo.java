@@ -211,11 +211,11 @@ public class ZFBuildManagerTwo extends BaseFragment<ZFManagerPresenter> implemen
         empty.setVisibility(View.VISIBLE);
         // Only a failed first page shows the tap-to-retry error layout.
         if (page == 1) {
-            empty.setErrorType(1);
+            empty.setErrorType(EmptyLayout.NETWORK_ERROR);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getTheZFBuildList(page, rows, buildingStatus, buildingName, null, yearStr, quarterStr);
                 }
             });
@@ -226,7 +226,7 @@ public class ZFBuildManagerTwo extends BaseFragment<ZFManagerPresenter> implemen
     public void showList(ListBuilding buildingList) {
         // A total of 0 shows the "暂无数据" (no data) message.
         if (buildingList.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {

@@ -169,13 +169,13 @@ public class ZFEnterpriseManagerOne extends BaseFragment<ZFQYManagerPresenter> i
             adapter.loadMoreFail();
         }else if(page == 1 && adapter.getData().isEmpty()){
             //第1页失败显示空布局页面
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
 
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //点击重新请求数据
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getTheZFList(page, rows, enterpriseStatus,enterpriseName);
                 }
             });
@@ -187,7 +187,7 @@ public class ZFEnterpriseManagerOne extends BaseFragment<ZFQYManagerPresenter> i
     public void showList(ListJDEnterpriseBean bean) {
         // A total of 0 shows the empty message. Any other total hides the placeholder layout.
         if(bean.getTotal() == 0 ){
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         }else{

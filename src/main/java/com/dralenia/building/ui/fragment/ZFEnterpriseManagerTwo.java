@@ -152,11 +152,11 @@ public class ZFEnterpriseManagerTwo extends BaseFragment<ZFQYManagerPresenter> i
         // already shown. Tapping the layout switches it to the loading state and requests the same
         // page again.
         if (wasRefreshing || adapter.getData().isEmpty()) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setOnLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    empty.setErrorType(2);
+                    empty.setErrorType(EmptyLayout.NETWORK_LOADING);
                     mPresenter.getTheZFList(page, rows, enterpriseStatus, enterpriseName);
                 }
             });
@@ -170,7 +170,7 @@ public class ZFEnterpriseManagerTwo extends BaseFragment<ZFQYManagerPresenter> i
         // With a total of 0 the empty message is shown, but the adapter is still refreshed below
         // with the returned data.
         if (listBean.getTotal() == 0) {
-            empty.setErrorType(3);
+            empty.setErrorType(EmptyLayout.NODATA);
             empty.setVisibility(View.VISIBLE);
             empty.setErrorMessage("暂无数据");
         } else {
