@@ -135,7 +135,7 @@ public class AllBuildingActivity extends BaseActivity<AllBuildingPresenter> impl
         });
         //适配器
         adapter = new HotDisDetAdapter(bb_list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // Starts loading the next page when the list is within 3 items of its end.
         adapter.setAutoLoadMoreSize(3);
         recycle.setLayoutManager(new LinearLayoutManager(this));

@@ -98,7 +98,7 @@ public class AreaActivity extends BaseActivity<AreaPresenter> implements AreaCon
             }
         });
         adapter=new AreaListAdapter(aList);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
 
         recycle.setLayoutManager(new LinearLayoutManager(this));

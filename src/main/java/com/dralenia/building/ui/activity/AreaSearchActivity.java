@@ -100,7 +100,7 @@ public class AreaSearchActivity extends BaseActivity<AreaPresenter>
                 });
 
         adapter = new AreaListAdapter(aList);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);//最低请求条数
         recycle.setLayoutManager(new LinearLayoutManager(this));
         recycle.setAdapter(adapter);

@@ -125,7 +125,7 @@ public class EmptyHouseActivity extends BaseActivity<HouseManagerPresenter> impl
             }
         });
         adapter = new HouseManagerAdapter(list_house);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // The next page is requested when 3 items are left before the end of the list.
         adapter.setAutoLoadMoreSize(3);
         recyclerList.setLayoutManager(new LinearLayoutManager(this));

@@ -89,7 +89,7 @@ public class EnterpriseSerachActivity extends BaseActivity<EnterpriseManagerPres
 
         ArrayList<CompanyBean> data = new ArrayList<>();
         adapter = new EnterpriseManagerAdapter(data, this);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
         recyclerList.setLayoutManager(new LinearLayoutManager(this));
         recyclerList.setAdapter(adapter);

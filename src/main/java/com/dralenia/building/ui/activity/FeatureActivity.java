@@ -104,7 +104,7 @@ public class FeatureActivity extends BaseActivity<FeaturePresenter> implements F
 
         List<BuildingBean> feaList = new ArrayList<>();
         adapter = new FeatureAdapter(feaList);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
         recycle_feature.setLayoutManager(new LinearLayoutManager(this));
         recycle_feature.setAdapter(adapter);

@@ -71,7 +71,7 @@ public class HotDistrictActivity extends BaseActivity<DistrictPresenter> impleme
 
         List<DistrictBean> districtList = new ArrayList<>();
         adapter = new HotDistrictAdapter(districtList);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
         recycle_district.setLayoutManager(new LinearLayoutManager(this));
         recycle_district.setAdapter(adapter);

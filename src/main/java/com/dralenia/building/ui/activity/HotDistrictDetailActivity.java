@@ -117,7 +117,7 @@ public class HotDistrictDetailActivity extends BaseActivity<DistrictDetailPresen
             }
         });
         adapter = new HotDisDetAdapter(bb_list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // The adapter asks for the next page when the user scrolls to within 3 items of the end.
         adapter.setAutoLoadMoreSize(3);//设置自动加载更多
         recycle.setLayoutManager(new LinearLayoutManager(this));

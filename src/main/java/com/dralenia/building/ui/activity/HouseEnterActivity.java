@@ -106,7 +106,7 @@ public class HouseEnterActivity extends BaseActivity<EnterpriseManagerPresenter>
         });
         ArrayList<CompanyBean> list = new ArrayList<>();
         adapter = new EnterpriseManagerAdapter(list, HouseEnterActivity.this);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
         recyclerList.setLayoutManager(new LinearLayoutManager(this));
 

@@ -98,7 +98,7 @@ public class JDEnterSearchActivity extends BaseActivity<JDEnteriseManagerPresent
         });
         ArrayList<JDEnterpriseBean> result = new ArrayList<>();
         adapter = new JDEntersManagerAdapter(result, this);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // Load-more fires while the list is still 3 items from its end.
         adapter.setAutoLoadMoreSize(3);
 

@@ -143,7 +143,7 @@ public class JdEnterpriseActivity extends BaseActivity<JDEnteriseManagerPresente
 
         List<JDEnterpriseBean> list = new ArrayList<>();
         adapter = new JDEntersManagerAdapter(list, this);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // The adapter asks for the next page once scrolling comes within 3 items of the end.
         adapter.setAutoLoadMoreSize(3);
         recycler.setLayoutManager(new LinearLayoutManager(this));

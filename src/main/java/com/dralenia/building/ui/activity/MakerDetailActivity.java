@@ -24,6 +24,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.UiSettings;
 import com.baidu.mapapi.model.LatLng;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dralenia.building.R;
 import com.dralenia.building.base.BaseActivity;
 import com.dralenia.building.bean.FacilityBean;
@@ -189,13 +190,13 @@ public class MakerDetailActivity extends BaseActivity<MakerDetailPresenter> impl
     public void initRV() {
 
         f_adapter = new MarkerFacilityServerAdapter(f_list);
-        f_adapter.openLoadAnimation(4);
+        f_adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // Both grids lay items out three per row.
         recyclerFacility.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerFacility.setAdapter(f_adapter);
 
         s_adapter = new MarkerFacilityServerAdapter2(s_list);
-        s_adapter.openLoadAnimation(4);
+        s_adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         recyclerServer.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerServer.setAdapter(s_adapter);
     }

@@ -76,7 +76,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements
 			}
 		});
 		adapter = new HotDisDetAdapter(bb_list);
-		adapter.openLoadAnimation(4);
+		adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
 		adapter.setAutoLoadMoreSize(3);
 		recycle.setLayoutManager(new LinearLayoutManager(this));
 		recycle.setAdapter(adapter);

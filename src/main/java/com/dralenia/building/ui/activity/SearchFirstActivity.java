@@ -190,7 +190,7 @@ public class SearchFirstActivity extends BaseActivity<SearchPresenter>
             }
         });
         adapter = new HotDisDetAdapter(bb_list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // Starts the next-page request when the list is within 3 items of its end.
         adapter.setAutoLoadMoreSize(3);
         recycle.setLayoutManager(new LinearLayoutManager(this));

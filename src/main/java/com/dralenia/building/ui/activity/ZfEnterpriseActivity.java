@@ -123,7 +123,7 @@ public class ZfEnterpriseActivity extends BaseActivity<ZFQYManagerPresenter> imp
 
         List<JDEnterpriseBean> data = new ArrayList<>();
         adapter = new ZFQYManagerAdapter(data, this);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // Load-more fires while 3 items are still left, so the next page can arrive before the
         // user reaches the end.
         adapter.setAutoLoadMoreSize(3);

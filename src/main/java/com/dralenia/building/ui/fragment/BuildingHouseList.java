@@ -56,7 +56,7 @@ public class BuildingHouseList extends BaseFragment<BuildHousePresenter> impleme
         buildingId = BuildGeneralActivity.buildId;
 
         adapter = new BuildHouseAdapter(bb_list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
 
         recycle.setLayoutManager(new GridLayoutManager(mContext,2));

@@ -54,7 +54,7 @@ public class BuildingHouseList2 extends BaseFragment<BuildHousePresenter> implem
         // again.
         buildingId = BuildGeneralActivity.buildId;
         adapter = new BuildHouseAdapter(bb_list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
 
         recycle.setLayoutManager(new GridLayoutManager(mContext,2));

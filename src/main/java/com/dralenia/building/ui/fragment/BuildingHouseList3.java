@@ -54,7 +54,7 @@ public class BuildingHouseList3 extends BaseFragment<BuildHousePresenter> implem
         // Read once from the static field, so a later change to it is not seen by this list.
         buildingId = BuildGeneralActivity.buildId;
         adapter = new BuildHouseAdapter(bb_list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
 
         recycle.setLayoutManager(new GridLayoutManager(mContext,2));

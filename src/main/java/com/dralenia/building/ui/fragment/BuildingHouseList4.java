@@ -54,7 +54,7 @@ public class BuildingHouseList4 extends BaseFragment<BuildHousePresenter> implem
         // followed.
         buildingId = BuildGeneralActivity.buildId;
         adapter = new BuildHouseAdapter(bb_list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
 
         recycle.setLayoutManager(new GridLayoutManager(mContext,2));

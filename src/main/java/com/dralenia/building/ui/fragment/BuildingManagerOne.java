@@ -96,7 +96,7 @@ public class BuildingManagerOne extends BaseFragment<BuildingManagerPresenter> i
 
         ArrayList<BuildingBean> list = new ArrayList<>();
         adapter = new BuildingManagerAdapter(list, mActivity);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
         recycler.setLayoutManager(new LinearLayoutManager(mActivity));
         recycler.setAdapter(adapter);

@@ -89,7 +89,7 @@ public class BuildingManagerThree extends BaseFragment<BuildingManagerPresenter>
         });
         ArrayList<BuildingBean> list = new ArrayList<>();
         adapter = new BuildingManagerAdapter(list, mActivity);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // Load-more fires when three items are left to scroll.
         adapter.setAutoLoadMoreSize(3);
         recycler.setLayoutManager(new LinearLayoutManager(mActivity));

@@ -120,7 +120,7 @@ public class EBuildManagerFragment extends BaseFragment<ZFManagerPresenter> impl
         });
         data = new ArrayList<>();
         adapter = new EBuildAdapter(data);
-        adapter.openLoadAnimation(5);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_RIGHT);
         adapter.setAutoLoadMoreSize(3);
         recyclerList.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerList.setAdapter(adapter);

@@ -84,7 +84,7 @@ public class EnterpriseManagerOne extends BaseFragment<EnterpriseManagerPresente
         });
         ArrayList<CompanyBean> list = new ArrayList<>();
         adapter = new EnterpriseManagerAdapter(list,mActivity);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // Asks for the next page once the user scrolls within 3 items of the end, not only at the
         // last row.
         adapter.setAutoLoadMoreSize(3);

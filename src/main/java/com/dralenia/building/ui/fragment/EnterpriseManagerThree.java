@@ -76,7 +76,7 @@ public class EnterpriseManagerThree extends BaseFragment<EnterpriseManagerPresen
         });
         ArrayList<CompanyBean> list = new ArrayList<>();
         adapter = new EnterpriseManagerAdapter(list,mActivity);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // Asks for the next page once the user scrolls within 3 items of the end.
         adapter.setAutoLoadMoreSize(3);
         recyclerList.setLayoutManager(new LinearLayoutManager(mActivity));

@@ -81,7 +81,7 @@ public class EnterpriseManagerTwo extends BaseFragment<EnterpriseManagerPresente
 
         ArrayList<CompanyBean> list = new ArrayList<>();
         adapter = new EnterpriseManagerAdapter(list, mActivity);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
         recyclerList.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerList.setAdapter(adapter);

@@ -97,7 +97,7 @@ public class HouseManagerOne extends BaseFragment<HouseManagerPresenter> impleme
         });
 
         adapter = new HouseManagerAdapter(list_house);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
         recyclerList.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerList.setAdapter(adapter);

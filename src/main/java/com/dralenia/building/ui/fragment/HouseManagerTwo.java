@@ -80,7 +80,7 @@ public class HouseManagerTwo extends BaseFragment<HouseManagerPresenter> impleme
 
         List<HouseBean> list = new ArrayList<HouseBean>();
         adapter = new HouseManagerAdapter(list);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);//滑动距离最后3个item时加载
         recyclerList.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerList.setAdapter(adapter);

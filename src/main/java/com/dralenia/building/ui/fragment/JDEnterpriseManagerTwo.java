@@ -90,7 +90,7 @@ public class JDEnterpriseManagerTwo extends BaseFragment<JDEnteriseManagerPresen
         });
         ArrayList<JDEnterpriseBean> list = new ArrayList<>();
         adapter = new JDEntersManagerAdapter(list, mActivity);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
         recycler.setLayoutManager(new LinearLayoutManager(mActivity));
         recycler.setAdapter(adapter);

@@ -126,7 +126,7 @@ public class ZFBuildManagerOne extends BaseFragment<ZFManagerPresenter> implemen
 
         data = new ArrayList<>();
         adapter = new ZFManagerAdapter(data, mActivity);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         recyclerList.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerList.setAdapter(adapter);
 

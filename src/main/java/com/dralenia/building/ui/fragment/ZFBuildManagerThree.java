@@ -119,7 +119,7 @@ public class ZFBuildManagerThree extends BaseFragment<ZFManagerPresenter> implem
         ArrayList<BuildingBean> list = new ArrayList<>();
         adapter = new ZFManagerAdapter(list, mActivity);
         // slide-in-from-left load animation
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         // Asks for the next page while 3 rows are still left to scroll, so it arrives before the
         // end is reached.
         adapter.setAutoLoadMoreSize(3);

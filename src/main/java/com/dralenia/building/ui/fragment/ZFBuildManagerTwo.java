@@ -116,7 +116,7 @@ public class ZFBuildManagerTwo extends BaseFragment<ZFManagerPresenter> implemen
         ArrayList<BuildingBean> list = new ArrayList<>();
         adapter = new ZFManagerAdapter(list, mActivity);
         // slide-in-from-left load animation
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
         recyclerList.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerList.setAdapter(adapter);

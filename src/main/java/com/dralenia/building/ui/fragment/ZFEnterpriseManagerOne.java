@@ -104,7 +104,7 @@ public class ZFEnterpriseManagerOne extends BaseFragment<ZFQYManagerPresenter> i
 
         List<JDEnterpriseBean> list = new ArrayList<>();
         adapter = new ZFQYManagerAdapter(list, mActivity);
-        adapter.openLoadAnimation(4);
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         adapter.setAutoLoadMoreSize(3);
 
         recyclerList.setLayoutManager(new LinearLayoutManager(mActivity));

@@ -91,7 +91,7 @@ public class ZFEnterpriseManagerTwo extends BaseFragment<ZFQYManagerPresenter> i
 
         List<JDEnterpriseBean> subscribeBeanList = new ArrayList<>();
         adapter = new ZFQYManagerAdapter(subscribeBeanList, mActivity);
-        adapter.openLoadAnimation(4);//动画
+        adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);//动画
         // Loading of the next page starts once the list is within 3 items of its end.
         adapter.setAutoLoadMoreSize(3);
 
