@@ -153,39 +153,39 @@ public class RetrofitHelper {
 
     /**
      * 政策检索
-     * @param page
-     * @param limit
+     * @param rows
+     * @param currentPage
      * @return
      */
-    public Observable<PolicyBean> toGetPolicyList(int page,int limit){
-        return apiService.getPolicyList(page,limit);
+    public Observable<PolicyBean> toGetPolicyList(int rows,int currentPage){
+        return apiService.getPolicyList(rows,currentPage);
     }
 
     /**
      * 政策详情
-     * @param policyId
+     * @param id
      * @return
      */
-    public Observable<PolicyItemBean> toGetPolicyDetail(String policyId){
-        return apiService.getPolicyDetail(policyId);
+    public Observable<PolicyItemBean> toGetPolicyDetail(String id){
+        return apiService.getPolicyDetail(id);
     }
 
     /**
      * 反馈提交
-     * @param content
-     * @param contact
-     * @param phone
+     * @param description
+     * @param contactPerson
+     * @param contactNumber
      * @return
      */
-    public Observable<PolicyFeedbackBean> toPostFeedback(String content,String contact,String phone){
-        return apiService.toPostfeedback(content,contact,phone);
+    public Observable<PolicyFeedbackBean> toPostFeedback(String description,String contactPerson,String contactNumber){
+        return apiService.toPostfeedback(description,contactPerson,contactNumber);
     }
 
     /**
      * 获取所有地区列表
      */
-    public Observable<ListDistrict> toGetListDistrict(int page, int limit) {
-        return apiService.getListDistrict(page, limit);
+    public Observable<ListDistrict> toGetListDistrict(int rows, int currentPage) {
+        return apiService.getListDistrict(rows, currentPage);
     }
 
     public Observable<ListBuilding>toGetListDistrictByCondition(int page, int limit, String keyword,
@@ -198,20 +198,20 @@ public class RetrofitHelper {
     /**
      * 获取商户列表
      */
-    public Observable<ListMaker> togetListMaker(int page,int limit,     String districtId,    String keyword,
-                                                String  longitude, String  latitude,        String  jd,
-                                                String  shortBuilding, String  sort,        String  enterpriseName){
-        return apiService.getListMaker(page,limit, districtId,  keyword,
-                 longitude,  latitude,    jd,
-                 shortBuilding,   sort, enterpriseName);
+    public Observable<ListMaker> togetListMaker(int rows,int currentPage,     String type,    String streetId,
+                                                String  districtId, String  minArea,        String  maxArea,
+                                                String  houseDecoration, String  sortName,        String  sortType){
+        return apiService.getListMaker(rows,currentPage, type,  streetId,
+                 districtId,  minArea,    maxArea,
+                 houseDecoration,   sortName, sortType);
     }
 
 
     /**
      * 获取商户列表
      */
-    public Observable<ListMaker> togetListMakerWith(long id,int page,int limit){
-        return apiService.getListMakerByid(id,page,limit);
+    public Observable<ListMaker> togetListMakerWith(long spaceHotId,int currentPage,int rows){
+        return apiService.getListMakerByid(spaceHotId,currentPage,rows);
     }
 
     /**
@@ -244,57 +244,57 @@ public class RetrofitHelper {
     /**
      * 获取楼宇集合
      */
-    public Observable<ListBuilding> toGetListBuilding(int page, int limit, @Nullable String districtId,
-                                                      @Nullable String leaseType, @Nullable String staningTime, @Nullable String buildingTypeId,
-                                                      @Nullable String streeId,@Nullable String staningBuildingId,
-                                                      @Nullable String staningDistrictId,@Nullable String nature,
-                                                      @Nullable String camemTypeId,@Nullable String buildingStatus) {
+    public Observable<ListBuilding> toGetListBuilding(int rows, int currentPage, @Nullable String buildingStatus,
+                                                      @Nullable String streetId, @Nullable String districtId, @Nullable String minBuildingRent,
+                                                      @Nullable String maxBuildingRent,@Nullable String maxVS,
+                                                      @Nullable String minVS,@Nullable String houseDecoration,
+                                                      @Nullable String sortName,@Nullable String sortType) {
         PreferencesUtil mPreferencesUtil =new PreferencesUtil(App.getInstance().getApplicationContext());
-        return apiService.getListBuildingNewset(page, limit,districtId,leaseType, staningTime, buildingTypeId,
-                streeId,staningBuildingId,staningDistrictId,nature,camemTypeId,buildingStatus,mPreferencesUtil.getYear(),mPreferencesUtil.getMonth());
+        return apiService.getListBuildingNewset(rows, currentPage,buildingStatus,streetId, districtId, minBuildingRent,
+                maxBuildingRent,maxVS,minVS,houseDecoration,sortName,sortType,mPreferencesUtil.getYear(),mPreferencesUtil.getMonth());
     }
 
     /**
      * 获取楼宇集合
      */
-    public Observable<ListBuilding> toGetListBuilding(int page, int limit,@Nullable String districtId,
-                                                      @Nullable String leaseType, @Nullable String staningTime, @Nullable String buildingTypeId,
-                                                      @Nullable String streeId, @Nullable String staningBuildingId,
-                                                      @Nullable String staningDistrictId,@Nullable String buildingStatus) {
+    public Observable<ListBuilding> toGetListBuilding(int rows, int currentPage,@Nullable String buildingStatus,
+                                                      @Nullable String streetId, @Nullable String districtId, @Nullable String minBuildingRent,
+                                                      @Nullable String maxBuildingRent, @Nullable String houseDecoration,
+                                                      @Nullable String sortName,@Nullable String sortType) {
         PreferencesUtil mPreferencesUtil =new PreferencesUtil(App.getInstance().getApplicationContext());
-        return apiService.getListBuildingNewset(page, limit,districtId,leaseType, staningTime, buildingTypeId,
-                streeId,staningBuildingId,staningDistrictId,buildingStatus,mPreferencesUtil.getYear(),mPreferencesUtil.getMonth());
+        return apiService.getListBuildingNewset(rows, currentPage,buildingStatus,streetId, districtId, minBuildingRent,
+                maxBuildingRent,houseDecoration,sortName,sortType,mPreferencesUtil.getYear(),mPreferencesUtil.getMonth());
     }
 
     /**
      * 楼宇搜索
-     * @param pageNum
-     * @param pageSize
-     * @param orderByText
-     * @param districtId
-     * @param keyword
+     * @param rows
+     * @param currentPage
+     * @param buildingStatus
+     * @param streetId
+     * @param minArea
      * @return
      */
-    public Observable<ListBuilding> toSerachListBuilding(int pageNum, int pageSize,@Nullable String orderByText, @Nullable String districtId,
-                                                         @Nullable String streetId, @Nullable String keyword,@Nullable String desc,
-                                                         @Nullable String longitude,@Nullable String latitude,@Nullable String jd,@Nullable String buildingStatus){
+    public Observable<ListBuilding> toSerachListBuilding(int rows, int currentPage,@Nullable String buildingStatus, @Nullable String streetId,
+                                                         @Nullable String districtId, @Nullable String minArea,@Nullable String maxArea,
+                                                         @Nullable String houseDecoration,@Nullable String sortName,@Nullable String sortType,@Nullable String buildingName){
         PreferencesUtil mPreferencesUtil =new PreferencesUtil(App.getInstance().getApplicationContext());
-        return apiService.getSerachBuildingList(pageNum, pageSize,orderByText,districtId,streetId,keyword,desc,longitude,latitude,jd,buildingStatus,mPreferencesUtil.getYear(),mPreferencesUtil.getMonth());
+        return apiService.getSerachBuildingList(rows, currentPage,buildingStatus,streetId,districtId,minArea,maxArea,houseDecoration,sortName,sortType,buildingName,mPreferencesUtil.getYear(),mPreferencesUtil.getMonth());
     }
 
     /**
      * 九堤 获取楼宇集合
      */
-    public Observable<ListBuilding> toGetListJDBuilding(long districtId, int pageSIZE, int pageSize, String jd,
-                                                      String orderBy, String isPlus){
-        return apiService.getJDListBuilding(districtId, pageSIZE,pageSize,jd, orderBy, isPlus);
+    public Observable<ListBuilding> toGetListJDBuilding(long streetId, int currentPage, int rows, String buildingStatus,
+                                                      String year, String month){
+        return apiService.getJDListBuilding(streetId, currentPage,rows,buildingStatus, year, month);
     }
 
     /**
      * 九堤 获取企业集合
      */
-    public Observable<ListJDEnterpriseBean> toGetListJDEnteris( long latitude, String districtId, int pageSIZE,int pageSize){
-        return apiService.getJDENs(latitude, districtId, pageSIZE,pageSize);
+    public Observable<ListJDEnterpriseBean> toGetListJDEnteris( long streetId, String enterpriseStatus, int currentPage,int rows){
+        return apiService.getJDENs(streetId, enterpriseStatus, currentPage,rows);
     }
 
     /**
@@ -306,34 +306,34 @@ public class RetrofitHelper {
 
     /**
      * 判断周边是否有新入楼宇
-     * @param districtId
-     * @param longitude
-     * @param latitude
+     * @param rows
+     * @param currentPage
+     * @param buildingStatus
      * @return
      */
-    public Observable<ListBuilding> toGetListBuildingNewIn(int districtId, int longitude, String latitude){
+    public Observable<ListBuilding> toGetListBuildingNewIn(int rows, int currentPage, String buildingStatus){
         PreferencesUtil mPreferencesUtil =new PreferencesUtil(App.getInstance().getApplicationContext());
-        return apiService.getListBuildingni(districtId,longitude,latitude,mPreferencesUtil.getYear(),mPreferencesUtil.getMonth());
+        return apiService.getListBuildingni(rows,currentPage,buildingStatus,mPreferencesUtil.getYear(),mPreferencesUtil.getMonth());
     }
 
     /**
      * 特色楼宇服务
      */
-    public Observable<ListBuilding> togetListFeature(int pageNum, int pageSize){
-        return apiService.getListFeatureBuildings(pageNum, pageSize);
+    public Observable<ListBuilding> togetListFeature(int currentPage, int rows){
+        return apiService.getListFeatureBuildings(currentPage, rows);
     }
     /**
      * 特色楼宇服务
      */
-    public Observable<ListBuilding> togetListFeature(int pageNum, int pageSize,String tagId){
-        return apiService.getListFeatureBuilding(pageNum, pageSize,tagId);
+    public Observable<ListBuilding> togetListFeature(int currentPage, int rows,String majorIndustry){
+        return apiService.getListFeatureBuilding(currentPage, rows,majorIndustry);
     }
 
     /**
      * 获取企业地图的集合
      */
-    public Observable<ListCompany> toGetListCompany(long districtId, String sort, int  pageSize,  int pageSIZE, String mainIndustry){
-        return apiService.getListCompany(districtId, sort, pageSize,pageSIZE, mainIndustry);
+    public Observable<ListCompany> toGetListCompany(long buildingId, String enterpriseStatus, int  currentPage,  int rows, String enterpriseName){
+        return apiService.getListCompany(buildingId, enterpriseStatus, currentPage,rows, enterpriseName);
     }
 
     /**
@@ -383,51 +383,51 @@ public class RetrofitHelper {
     /**
      * 政务服务企业详情
      */
-    public Observable<ListCompanyInfoBean> t0GetCompanyInfo(long enterId) {
-        return apiService.getCompanyInfos(enterId);
+    public Observable<ListCompanyInfoBean> t0GetCompanyInfo(long id) {
+        return apiService.getCompanyInfos(id);
     }
 
     /**
      * 政务服务遗留问题列表
      */
-    public Observable<ListResultEditBean> t0GetCompanyInfo(long page,String limit) {
-        return apiService.getCompanyGoout(page,limit);
+    public Observable<ListResultEditBean> t0GetCompanyInfo(long id,String enterpriseStatus) {
+        return apiService.getCompanyGoout(id,enterpriseStatus);
     }
 
     /**
      * 提交遗留问题
-     * @param enterpriseId
-     * @param projectStatus
-     * @param enterpriseCode
-     * @param invoicingArea
+     * @param buildingId
+     * @param streetId
+     * @param enterpriseName
+     * @param registerTime
      * @return
      */
-    public Observable<ListResultEditBean> getCompanyAdd(long enterpriseId,  long  projectStatus,
-                                                        String  enterpriseCode,String  invoicingArea,String  grossProfit,
-                                                        String  enterpriseName,String  paytax,double  taxableIncome,
-                                                        String  registrationNumber,String  licenceCode,String  address,
-                                                        int  infrastructureStaningId,double longitude,double latitude,
-                                                        String  type,String  propertyRights,String  personnel,String  IntorductionScale) {
-        return apiService.getCompanyAdd(enterpriseId, projectStatus,enterpriseCode,invoicingArea,grossProfit,
-                enterpriseName,paytax,taxableIncome,registrationNumber,licenceCode,address,infrastructureStaningId
-                ,longitude,latitude,type,propertyRights,personnel,IntorductionScale);
+    public Observable<ListResultEditBean> getCompanyAdd(long buildingId,  long  streetId,
+                                                        String  enterpriseName,String  registerTime,String  registerSite,
+                                                        String  code,String  workSite,double  floorArea,
+                                                        String  registerCapital,String  majorBusinesses,String  industry,
+                                                        int  employeeNum,double totalIncome,double totalRevenue,
+                                                        String  marketType,String  taxesBelong,String  isFiveTop,String  revenueYear) {
+        return apiService.getCompanyAdd(buildingId, streetId,enterpriseName,registerTime,registerSite,
+                code,workSite,floorArea,registerCapital,majorBusinesses,industry,employeeNum
+                ,totalIncome,totalRevenue,marketType,taxesBelong,isFiveTop,revenueYear);
     }
     /**
      * 搜索楼宇房源
      *
      * @return
      */
-    public Observable<ListHouse> toGetListHouse(int pageNum, int pageSize, long districtId, String area) {
-        return apiService.getListHouse(pageNum, pageSize, districtId,area);
+    public Observable<ListHouse> toGetListHouse(int currentPage, int rows, long buildingId, String houseStatus) {
+        return apiService.getListHouse(currentPage, rows, buildingId,houseStatus);
     }
     /**
      * 上下架房源
-     * @param districtId
-     * @param area
+     * @param id
+     * @param houseStatus
      * @return
      */
-    public Observable<ListResultEditBean> toPostHouseStatus( long districtId, String area) {
-        return apiService.toPostHouse(districtId,area);
+    public Observable<ListResultEditBean> toPostHouseStatus( long id, String houseStatus) {
+        return apiService.toPostHouse(id,houseStatus);
     }
     /**
      * 发布房源
@@ -447,8 +447,8 @@ public class RetrofitHelper {
      *
      * @return
      */
-    public Observable<ListHouse> toGetScopeListHouse(String districtId, String area, String buildingId, double longitude,double latitude) {
-        return apiService.getScopeListHouse(districtId, area,buildingId,longitude,latitude);
+    public Observable<ListHouse> toGetScopeListHouse(String currentPage, String rows, String buildingId, double minArea,double maxArea) {
+        return apiService.getScopeListHouse(currentPage, rows,buildingId,minArea,maxArea);
     }
 
     /**
@@ -460,9 +460,9 @@ public class RetrofitHelper {
         return apiService.getBuildDelBean(id);
     }
 
-    public  Observable<ListBuildHouseBean>  toGetBuildHouseList(long buildingId,int pageNum,
-                                                                int pageSize,String houseNo,String status){
-       return apiService. getListHouse(buildingId,pageNum,pageSize,houseNo,status);
+    public  Observable<ListBuildHouseBean>  toGetBuildHouseList(long buildingId,int currentPage,
+                                                                int rows,String minArea,String maxArea){
+       return apiService. getListHouse(buildingId,currentPage,rows,minArea,maxArea);
     }
 
 
@@ -483,18 +483,18 @@ public class RetrofitHelper {
     /**
      *获取地图楼宇图全部数据
      */
-    public Observable<MapBuildBean> toGetMapBuildDataNew(String keyword, String longitude,
-                                                         String latitude, String sortType,String districtId){
+    public Observable<MapBuildBean> toGetMapBuildDataNew(String buildingStatus, String streetId,
+                                                         String districtId, String minArea,String maxArea){
         PreferencesUtil mPreferencesUtil =new PreferencesUtil(App.getInstance().getApplicationContext());
-        return apiService.getMapBuildings(keyword,longitude,latitude, sortType,districtId,mPreferencesUtil.getYear(), mPreferencesUtil.getMonth());
+        return apiService.getMapBuildings(buildingStatus,streetId,districtId, minArea,maxArea,mPreferencesUtil.getYear(), mPreferencesUtil.getMonth());
     }
 
     /**
      *获取地图中产科技地图
      */
-    public Observable<ListMapMakerBean> toGetMapZCList(String districtId, String sort, String jd,
-                                                       String longitude, String latitude){
-        return apiService.getGetMapZCKJ(districtId, sort, jd,longitude,latitude);
+    public Observable<ListMapMakerBean> toGetMapZCList(String streetId, String districtId, String houseDecoration,
+                                                       String minArea, String maxArea){
+        return apiService.getGetMapZCKJ(streetId, districtId, houseDecoration,minArea,maxArea);
     }
 
     /**
@@ -507,45 +507,45 @@ public class RetrofitHelper {
     /**
      * 楼宇评估_楼宇信息
      */
-    public Observable<SingleBuildBean>   toBuildInfoHelp(long buildingId){
-        return apiService.getBuildInfo(buildingId);
+    public Observable<SingleBuildBean>   toBuildInfoHelp(long id){
+        return apiService.getBuildInfo(id);
     }
 
 
     /**
      * 楼宇评估_信息提交
-     * @param baldingId
-     * @param houseNumber
-     * @param jd
-     * @param niming
-     * @param phone
-     * @param status
+     * @param id
+     * @param hasBusinessArea
+     * @param buildingRent
+     * @param propertyCost
+     * @param hasCarportNum
+     * @param lackCarportNum
      * @return
      */
-    public Observable<ListResultEditBean> postBuildInfoHelp(long baldingId,  double  houseNumber,
-                                                                double  jd,  double niming,int phone, int status
+    public Observable<ListResultEditBean> postBuildInfoHelp(long id,  double  hasBusinessArea,
+                                                                double  buildingRent,  double propertyCost,int hasCarportNum, int lackCarportNum
 
        ){
-        return apiService.postBuildInfo(baldingId,houseNumber,jd, niming,phone,status );
+        return apiService.postBuildInfo(id,hasBusinessArea,buildingRent, propertyCost,hasCarportNum,lackCarportNum );
     }
 
 
     /**
      * 用户登录
      *
-     * @param phoneNumber
+     * @param userName
      * @param password
      * @return
      */
-    public Observable<UserBeanSet> toUserLogin(String phoneNumber, String password) {
-        return apiService.userLogin(phoneNumber, password);
+    public Observable<UserBeanSet> toUserLogin(String userName, String password) {
+        return apiService.userLogin(userName, password);
     }
 
     /**
      * 修改密码
      */
-    public Observable<UserPwdResult> toUserUpPwd(String userID, String oldPwd, String newPwd) {
-        return apiService.userUpdatePwd(userID, oldPwd, newPwd);
+    public Observable<UserPwdResult> toUserUpPwd(String id, String userPassword, String newUserPassword) {
+        return apiService.userUpdatePwd(id, userPassword, newUserPassword);
     }
 
     /**
@@ -558,42 +558,42 @@ public class RetrofitHelper {
     /**
      * 获取楼宇详情-历史收益详情
      */
-    public Observable<ListIncomeBean> toBuildIncomeReq(long buildingId, String page, String limit) {
-        return apiService.getIncomeMoney(buildingId, page, limit);
+    public Observable<ListIncomeBean> toBuildIncomeReq(long id, String year, String month) {
+        return apiService.getIncomeMoney(id, year, month);
     }
 
     /**
      * 获取企业详情-历史收益详情
      */
-    public Observable<ListIncomeOfQYBean> toQiYeIncomeReq(long enterId) {
-        return apiService.getIncomeMoneyQY(enterId);
+    public Observable<ListIncomeOfQYBean> toQiYeIncomeReq(long id) {
+        return apiService.getIncomeMoneyQY(id);
     }
 
 
-    public Observable<ListHouse> getListHouseVacant(int page, int limit, long buildingId, String status,
-                                                    String maxArea, String minArea){
-                            return apiService.getListHouseVacant( page,  limit,  buildingId,  status,
-                                                     maxArea,  minArea);
+    public Observable<ListHouse> getListHouseVacant(int currentPage, int rows, long buildingId, String houseStatus,
+                                                    String year, String month){
+                            return apiService.getListHouseVacant( currentPage,  rows,  buildingId,  houseStatus,
+                                                     year,  month);
                                     }
 /*************
  *
  * 删除房源
  */
-public Observable<BaseBean> deleteHouse(long houseID){
-    return apiService.deleteHouse(houseID);
+public Observable<BaseBean> deleteHouse(long id){
+    return apiService.deleteHouse(id);
 }
 
 
-    public Observable<BaseBean> addHouse(String leaseType, String floor, String houseNo,  String area){
-        return apiService.addHouse( leaseType,  floor,  houseNo,  area);
+    public Observable<BaseBean> addHouse(String id, String houseLocation, String houseUnit,  String houseArea){
+        return apiService.addHouse( id,  houseLocation,  houseUnit,  houseArea);
     }
 
-    public Observable<ListJDEnterpriseBean> getJDENsS(long districtId, String keyword, int orderBy, String buildingSaaccsid, int orderByText){
-        if(districtId==0){
-            return apiService. getJDENsS( null, keyword,  orderBy, buildingSaaccsid,  orderByText);
+    public Observable<ListJDEnterpriseBean> getJDENsS(long streetId, String enterpriseStatus, int currentPage, String enterpriseName, int rows){
+        if(streetId==0){
+            return apiService. getJDENsS( null, enterpriseStatus,  currentPage, enterpriseName,  rows);
         }
         else {
-            return apiService. getJDENsS( districtId, keyword,  orderBy, buildingSaaccsid,  orderByText);
+            return apiService. getJDENsS( streetId, enterpriseStatus,  currentPage, enterpriseName,  rows);
         }
     }
 
@@ -605,19 +605,19 @@ public Observable<BaseBean> deleteHouse(long houseID){
         return  apiService.gtPolicyType();
     }
 
-    public Observable<PolicyBean> getPolicyList(int page, int limit, int typeId){
-        return apiService.getPolicyList(page,limit,typeId);
+    public Observable<PolicyBean> getPolicyList(int currentPage, int rows, int typeId){
+        return apiService.getPolicyList(currentPage,rows,typeId);
     }
 
     /**
      * 得到园区
-     * @param districtId
-     * @param limit
-     * @param buildingId
+     * @param currentPage
+     * @param rows
+     * @param name
      * @return
      */
-    public Observable<ListArea> getMassifList(int districtId, int limit,String buildingId){
-        return apiService.getMassifList(districtId, limit, buildingId);
+    public Observable<ListArea> getMassifList(int currentPage, int rows,String name){
+        return apiService.getMassifList(currentPage, rows, name);
     }
 
 
@@ -630,16 +630,16 @@ public Observable<BaseBean> deleteHouse(long houseID){
     }
 
 
-    public Observable<ListSearch> search(String districtId){
-        return apiService.search(districtId);
+    public Observable<ListSearch> search(String content){
+        return apiService.search(content);
     }
 
-    public Observable<CountData> getCount(String districtId, String enterprise){
-        return apiService.getCount(districtId,enterprise);
+    public Observable<CountData> getCount(String id, String mode){
+        return apiService.getCount(id,mode);
     }
 
-    public Observable<ListBussInfo> getBussInfo(String districtId, int community, int enterprise, String buildingId, String buildingType){
-        return apiService.getBussInfo(districtId, community,  enterprise, buildingId,  buildingType);
+    public Observable<ListBussInfo> getBussInfo(String buildingId, int currentPage, int rows, String year, String month){
+        return apiService.getBussInfo(buildingId, currentPage,  rows, year,  month);
     }
 
     public Observable<YearQuarterData> getYearAndQuarter(){
@@ -654,11 +654,11 @@ public Observable<BaseBean> deleteHouse(long houseID){
     public Observable<ListStreet> getStreetBuilding(){
         return apiService.getStreetBuilding();
     }
-    public Observable<ListJDEnterpriseBean> getEnterpriseListBySid(int keyword, int orderBy, String districtId, Integer id, long sortType, String longtitude, String latitude){
-        if(sortType==0){
-            return apiService.getEnterpriseListBySid(keyword,orderBy,districtId ,id, null,longtitude,latitude);
+    public Observable<ListJDEnterpriseBean> getEnterpriseListBySid(int currentPage, int rows, String enterpriseName, Integer buildingId, long streetId, String startTime, String endTime){
+        if(streetId==0){
+            return apiService.getEnterpriseListBySid(currentPage,rows,enterpriseName ,buildingId, null,startTime,endTime);
         }else {
-            return apiService.getEnterpriseListBySid(keyword,orderBy,districtId ,id, sortType,longtitude,latitude);
+            return apiService.getEnterpriseListBySid(currentPage,rows,enterpriseName ,buildingId, streetId,startTime,endTime);
         }
     }
 
