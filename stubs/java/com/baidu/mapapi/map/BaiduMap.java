@@ -18,6 +18,7 @@ public class BaiduMap {
     private MapStatus mapStatus = new MapStatus(new LatLng(39.914935, 116.403119), 12f);
     private InfoWindow infoWindow;
     private boolean myLocationEnabled;
+    private MyLocationData myLocationData;
 
     private OnMapClickListener onMapClickListener;
     private OnMapStatusChangeListener onMapStatusChangeListener;
@@ -56,6 +57,17 @@ public class BaiduMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         this.myLocationEnabled = enabled;
+    }
+
+    /** The location layer keeps the data only while it is enabled. */
+    public void setMyLocationData(MyLocationData data) {
+        if (myLocationEnabled) {
+            myLocationData = data;
+        }
+    }
+
+    public MyLocationData getLocationData() {
+        return myLocationData;
     }
 
     /** Returns the Marker for MarkerOptions, the Circle for CircleOptions. */

@@ -162,4 +162,25 @@ public class MapTest extends Host {
         areaBand(null);
         waitUntil(() -> spaces(map).equals(java.util.Arrays.asList(1L, 2L, 3L)));
     }
+
+    /** The location button shows the device's fix on the map and centres on it, on each tap. */
+    @Test
+    public void locationButtonCentresOnTheFix() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(24.49);
+        fix.setLongitude(118.18);
+        fix.setAccuracy(30);
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        openMapTab();
+        for (int tap = 0; tap < 2; tap++) {
+            map.setMapStatus(com.baidu.mapapi.map.MapStatusUpdateFactory.newMapStatus(new com.baidu.mapapi.map.MapStatus.Builder().target(new com.baidu.mapapi.model.LatLng(24.0, 118.0)).build()));
+            click(tab.getView().findViewById(R.id.btn));
+            idleFor(1000);
+            assertEquals(24.49, map.getMapStatus().target.latitude, 1e-9);
+            assertEquals(118.18, map.getMapStatus().target.longitude, 1e-9);
+            assertEquals(30f, map.getLocationData().accuracy, 0f);
+        }
+    }
 }

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.map.BaiduMap;
@@ -31,6 +33,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.map.UiSettings;
 import com.baidu.mapapi.model.LatLng;
 import com.bumptech.glide.Glide;
@@ -301,6 +304,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
 
         //设置locationClientOption
         mLocClient.setLocOption(option);
+        mLocClient.registerLocationListener(new MyLocationListener());
 
         //开启地图定位图层
         bMap.setMyLocationEnabled(true);
@@ -347,7 +351,28 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
     //百度地图点击定位按钮
     @OnClick(R.id.btn)
     public void onclick() {
+        isFirstLoc = true;
         mLocClient.start();
+    }
+
+    //定位结果：显示在定位图层上，点击定位后的第一次结果把地图移到当前位置
+    class MyLocationListener extends BDAbstractLocationListener {
+        @Override
+        public void onReceiveLocation(BDLocation location) {
+            if (location == null || mMapView == null) {
+                return;
+            }
+            bMap.setMyLocationData(new MyLocationData.Builder()
+                    .accuracy(location.getRadius())
+                    .direction(location.getDirection())
+                    .latitude(location.getLatitude())
+                    .longitude(location.getLongitude()).build());
+            if (isFirstLoc) {
+                isFirstLoc = false;
+                LatLng ll = new LatLng(location.getLatitude(), location.getLongitude());
+                bMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(ll).zoom(18).build()));
+            }
+        }
     }
 
     /**
